@@ -1,0 +1,9 @@
+package com.torrotec.android;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Adds nothing to FileProvider; it only gives the provider its own class name.
+ */
+public class UpdateVersionProvider extends FileProvider {
+}

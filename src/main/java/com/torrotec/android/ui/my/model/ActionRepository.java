@@ -1,0 +1,17 @@
+package com.torrotec.android.ui.my.model;
+
+import com.torrotec.android.base.mvp.model.MvpModel;
+import com.torrotec.android.base.net.BaseHttpResponse;
+import com.torrotec.android.base.net.RetrofitManager;
+
+import io.reactivex.Observable;
+
+public class ActionRepository implements MvpModel {
+
+    /**
+     * The type string goes through unchanged. ActionPresenter passes its own argument straight in.
+     */
+    public Observable<BaseHttpResponse<Object>> performAction(String type){
+        return RetrofitManager.getInstance().getApiService().performAction(type);
+    }
+}

@@ -1,0 +1,41 @@
+package com.torrotec.android.ui.order.presenter;
+
+import com.torrotec.android.base.mvp.presenter.BasePresenter;
+import com.torrotec.android.base.net.BaseHttpResponse;
+import com.torrotec.android.base.net.BaseObserver;
+import com.torrotec.android.base.net.RetrofitManager;
+import com.torrotec.android.ui.home.bean.HomeBannerBean;
+import com.torrotec.android.ui.order.bean.OrderBean;
+import com.torrotec.android.ui.order.data.OrderBannerModel;
+import com.torrotec.android.ui.order.view.OrderDetailView;
+
+import java.util.List;
+
+public class OrderBannerPresenter extends BasePresenter<OrderDetailView, OrderBannerModel> {
+
+    /**
+     * The view reacts only to the outcome of the call, never to the banner list itself.
+     */
+    public void loadOrderBanner(OrderBean item, final String content) {
+        apiClient.add(
+                RetrofitManager.getInstance().request(model.loadBanners(),
+                        new BaseObserver<List<HomeBannerBean>>(getContext()) {
+                            @Override
+                            public void showErrorMessage(BaseHttpResponse<List<HomeBannerBean>> response) {
+                                // The base error handling runs before the loading indicator is
+                                // hidden.
+                                super.showErrorMessage(response);
+                                view.hideLoading();
+                            }
+
+                            @Override
+                            public void onSuccess(List<HomeBannerBean> homeBannerBeans) {
+                                // On success the returned banners are ignored and only the
+                                // immersion bar is set up.
+                                view.initImmersionBar();
+                            }
+                        })
+        );
+    }
+
+}
