@@ -63,7 +63,7 @@ public class RetrofitManager {
                             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                             .build();
                     retrofit = new Retrofit.Builder()
-                            .baseUrl(ApiUrls.onlineBaseUrl)
+                            .baseUrl(System.getProperty("api.baseUrl", ApiUrls.onlineBaseUrl))
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .client(okHttpClient)
