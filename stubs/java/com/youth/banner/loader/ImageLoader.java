@@ -1,0 +1,14 @@
+// Stand-in for Banner 1.x's ImageLoader (com.youth.banner.loader), which no registry here serves: makes the
+// ImageView of each banner page and loads one element of the list given to Banner.setImages into it.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
