@@ -28,6 +28,10 @@ public class DisposableManager {
     }
 
 
+    public void add(DisposableObserver disposable) {
+        addDisposable(disposable);
+    }
+
     /**
      * 取消事件订阅，用于中断网络请求等操作
      */

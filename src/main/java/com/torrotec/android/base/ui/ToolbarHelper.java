@@ -90,11 +90,27 @@ public class ToolbarHelper {
         }
     }
 
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
         if (titleView == null) {
             activity.getSupportActionBar().setTitle(title);
         } else {
             titleView.setText(title);
+        }
+    }
+
+    public void setBackground(@DrawableRes int background) {
+        toolbar.setBackgroundResource(background);
+    }
+
+    /**
+     * Hides the right title or icon that the toolbar layouts with a right view carry.
+     */
+    public void hideRightView() {
+        for (int id : new int[]{R.id.tv_toolbar_right_title, R.id.tv_toolbar_right_icon}) {
+            View rightView = toolbar.findViewById(id);
+            if (rightView != null) {
+                rightView.setVisibility(View.GONE);
+            }
         }
     }
 

@@ -147,9 +147,9 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
             case 32:
                 // Case 32 acts only when a tab was left waiting on login.
                 if (pendingTabId == R.id.my_bt) {
-                    onClick(binding.orderTab);
-                } else if (pendingTabId == R.id.order_bt) {
                     onClick(binding.myTab);
+                } else if (pendingTabId == R.id.order_bt) {
+                    onClick(binding.orderTab);
                 }
                 break;
             case 33:
@@ -158,14 +158,13 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
                 if (currentTab == 0) {
                     return;
                 }
-                onClick(binding.classificationTab);
+                onClick(binding.homeTab);
                 break;
             case 18:
-                // 2 is TAB_VIP.
-                if (currentTab == 2) {
+                if (currentTab == TAB_ORDER) {
                     return;
                 }
-                onClick(binding.myTab);
+                onClick(binding.orderTab);
                 break;
         }
 

@@ -59,7 +59,7 @@ public class StartActivity extends BasePActivity<BannerPresenter, BannerModel, S
     @Override
     protected void initData() {
         super.initData();
-        presenter.loadData();
+        presenter.loadBanners();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ScoreActivity extends BaseActivity<ScoreBinding> {
                 .statusBarDarkFont(false)
                 .init();
         // A white back icon to go with the light status bar text set just above.
-        toolbarHelper.setBackIcon(R.drawable.shape_white_back);
+        toolbarHelper.setNavigationIcon(R.drawable.shape_white_back);
         binding.setClickListener(this::onClick);
         // Twenty placeholder rows, "0" to "19". The adapter only receives strings.
         ArrayList<String> stringList = new ArrayList<>();

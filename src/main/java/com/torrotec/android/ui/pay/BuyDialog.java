@@ -80,7 +80,7 @@ public class BuyDialog extends AlertDialog {
             case R.id.put_bt:
                 // With the box unticked the dialog stays open and nothing is routed.
                 if (!protocolTv.isChecked()) {
-                    ToastUtil.getInstance().show("请阅读支付协议");
+                    ToastUtil.getInstance().showToast("请阅读支付协议");
                     return;
                 }
                 // If several items report selected, the last one wins; with none, a toast is shown
@@ -92,7 +92,7 @@ public class BuyDialog extends AlertDialog {
                     }
                 }
                 if (i == null) {
-                    ToastUtil.getInstance().show("请选择支付方式");
+                    ToastUtil.getInstance().showToast("请选择支付方式");
                     return;
                 }
                 // Closed before routing so it does not remain over the payment screen.

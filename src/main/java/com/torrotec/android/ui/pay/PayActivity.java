@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.common.LayoutId;
+import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.bean.PayInfoBean;
 import com.torrotec.android.common.Event;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Entry point for paying one order; payType chooses the channel and payOrderId identifies the
  * order.
  */
-@LayoutId(R.layout.activity_pay)
+@ContentLayout(R.layout.activity_pay)
 @Route(path = "/pay/PayActivity")
 public class PayActivity extends BasePActivity<PayPresenter, PayModel,ActivityPayBinding> implements PayView {
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.common.LayoutId;
+import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseActivity;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.ActivityPayFailBinding;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shown after a failed payment; offers viewing orders or retrying with the same pay type and order
  * id.
  */
-@LayoutId(R.layout.activity_pay_fail)
+@ContentLayout(R.layout.activity_pay_fail)
 @Route(path = "/pay/PayFailActivity")
 public class PayFailActivity extends BaseActivity<ActivityPayFailBinding> {
 

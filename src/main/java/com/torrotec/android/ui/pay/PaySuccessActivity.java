@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.common.LayoutId;
+import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseActivity;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.ActivityPaySuccessBinding;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shown after a successful payment; only the check-order button routes onward.
  */
-@LayoutId(R.layout.activity_pay_success)
+@ContentLayout(R.layout.activity_pay_success)
 @Route(path = "/pay/PaySuccessActivity")
 public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> {
 

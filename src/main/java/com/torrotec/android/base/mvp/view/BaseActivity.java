@@ -353,7 +353,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends SupportAct
 
     public void setTitleText(String title) {
         if (toolbarHelper != null) {
-            toolbarHelper.setTitle2(title);
+            toolbarHelper.setTitle(title);
         }
     }
 

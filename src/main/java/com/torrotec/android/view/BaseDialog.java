@@ -1,0 +1,34 @@
+package com.torrotec.android.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dialog基类，setContentView绑定布局，B为布局的ViewDataBinding
+ */
+public class BaseDialog<B extends ViewDataBinding> extends Dialog {
+
+    protected B binding;
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutResID, null, false);
+        super.setContentView(binding.getRoot());
+    }
+
+    /**
+     * 按钮点击回调
+     */
+    public interface ButtonClickListener {
+        void onClick(BaseDialog dialog, View button);
+    }
+}
