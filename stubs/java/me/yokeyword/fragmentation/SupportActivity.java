@@ -27,9 +27,9 @@ public class SupportActivity extends AppCompatActivity {
 
     /** Shows showFragment and hides hideFragment (unless it is the same one). */
     public void showHideFragment(SupportFragment showFragment, SupportFragment hideFragment) {
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().show(showFragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (hideFragment != null && hideFragment != showFragment) ft.hide(hideFragment);
-        ft.commitNowAllowingStateLoss();
+        ft.show(showFragment).commitNowAllowingStateLoss();
     }
 
     /** Starts toFragment over the top fragment, in its container. */

@@ -1,7 +1,8 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation), which no registry here serves:
 // an androidx Fragment with the transactions the app calls and the visibility callbacks it overrides.
 // onLazyInitView runs once, on first visibility, before that onSupportVisible. A fragment is visible while it
-// is resumed, not hidden, its user-visible hint is set and its parent (if a SupportFragment) is visible.
+// is resumed, not hidden, its user-visible hint is set and its parent (if a SupportFragment) is visible;
+// children become visible after their parent.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -64,14 +65,15 @@ public class SupportFragment extends Fragment {
                 ? ((SupportFragment) parent).supportVisible : !parent.isHidden());
         boolean visible = resumed && !isHidden() && getUserVisibleHint() && parentVisible;
         if (visible == supportVisible) return;
-        supportVisible = visible;
         if (visible) {
             if (!lazyInitDone) {
                 lazyInitDone = true;
                 onLazyInitView(savedState);
             }
+            supportVisible = true; // children follow after this fragment's own onSupportVisible
             onSupportVisible();
         } else {
+            supportVisible = false;
             onSupportInvisible();
         }
         for (Fragment child : getChildFragmentManager().getFragments()) {
