@@ -69,7 +69,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
     }
 
     @Override
-    public void showToast2() {
+    public void initImmersionBar() {
         // Code 2 is the shared "code sent" signal. ChangePhoneActivity posts the same code.
         EventBus.getDefault().post(new Event("发送成功", 2));
     }

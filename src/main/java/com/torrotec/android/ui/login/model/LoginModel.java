@@ -25,22 +25,22 @@ public class LoginModel implements MvpModel {
      * The value passed as token is the phone number being checked.
      */
     public Observable<BaseHttpResponse<String>> checkPhoneRegistered(String token) {
-        return RetrofitManager.getInstance().getApiService().checkPhoneRegistered(token);
+        return RetrofitManager.getInstance().getApiService().queryAccountByPhone(token);
     }
 
     public Observable<BaseHttpResponse<LoginBean>> loginByCode(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().loginByCode(parameters);
+        return RetrofitManager.getInstance().getApiService().loginBySmsCode(parameters);
     }
 
     /**
-     * This calls fetchWechatInfo, the same endpoint WechatBindModel.fetchWechatInfo uses; the
+     * This calls loginByWeChat, the same endpoint WechatBindModel.fetchWechatInfo uses; the
      * presenter decides from the response whether to log in or bind a phone.
      */
     public Observable<BaseHttpResponse<WeChatInfoBean>> loginByWechat(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().fetchWechatInfo(parameters);
+        return RetrofitManager.getInstance().getApiService().loginByWeChat(parameters);
     }
 
     public Observable<BaseHttpResponse<BindWechatBean>> bindWechatPhone(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().bindWechatPhone(parameters);
+        return RetrofitManager.getInstance().getApiService().bindWeChatOnRegister(parameters);
     }
 }

@@ -154,6 +154,6 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         SPUtils.getInstance().put("accountId", accountId);
         SPUtils.getInstance().put("accountCode", code);
         SPUtils.getInstance().put("isLogin", true);
-        view.onLoginSuccess();
+        view.hideLoading();
     }
 }
