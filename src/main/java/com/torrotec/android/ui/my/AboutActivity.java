@@ -44,6 +44,11 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
         //版本号
         binding.copyrightTv.setText(""+AppUtils.getAppVersionName());
     }
+
+    @Override
+    protected void initData() {
+        presenter.loadAbout();
+    }
     private void onClick2(View v){
         switch (v.getId()){
 

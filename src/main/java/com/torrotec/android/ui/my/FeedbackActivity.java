@@ -14,7 +14,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.databinding.ActivityFeedbackBinding;
-import com.torrotec.android.dialog.CommitResultDialog;
+import com.torrotec.android.ui.order.dialog.CommentResultDialog;
 import com.torrotec.android.ui.my.model.FeedbackRepository;
 import com.torrotec.android.ui.my.presenter.FeedbackPresenter;
 import com.torrotec.android.ui.my.view.FeedbackView;
@@ -203,9 +203,8 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
 
     @Override
     public void initImmersionBar() {
-        CommitResultDialog commitResultDialog=new CommitResultDialog(this);
-        commitResultDialog.setIconResource(R.mipmap.commit_success_icon);
-        commitResultDialog.setResultText("");
+        CommentResultDialog commitResultDialog=new CommentResultDialog(this);
+        commitResultDialog.setImageRes(R.mipmap.ic_comment_success);
         commitResultDialog.show();
 
         Observable.timer(1500, TimeUnit.MILLISECONDS)
@@ -222,9 +221,8 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
     @Override
     public void showErrorMessage(String msg) {
         super.showErrorMessage(msg);
-        CommitResultDialog commitResultDialog=new CommitResultDialog(this);
-        commitResultDialog.setIconResource(R.mipmap.commit_failed_icon);
-        commitResultDialog.setResultText("");
+        CommentResultDialog commitResultDialog=new CommentResultDialog(this);
+        commitResultDialog.setImageRes(R.mipmap.ic_comment_error);
         commitResultDialog.show();
 
         Observable.timer(1500, TimeUnit.MILLISECONDS)

@@ -10,7 +10,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.databinding.MessageBoardActivityBinding;
-import com.torrotec.android.dialog.CommitResultDialog;
+import com.torrotec.android.ui.order.dialog.CommentResultDialog;
 import com.torrotec.android.ui.my.model.ActionRepository;
 import com.torrotec.android.ui.my.presenter.ActionPresenter;
 import com.torrotec.android.ui.my.view.ActionView;
@@ -76,9 +76,8 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
     @Override
     public void initImmersionBar() {
 
-        CommitResultDialog commitResultDialog=new CommitResultDialog(this);
-        commitResultDialog.setIconResource(R.mipmap.commit_success_icon);
-        commitResultDialog.setResultText("");
+        CommentResultDialog commitResultDialog=new CommentResultDialog(this);
+        commitResultDialog.setImageRes(R.mipmap.ic_comment_success);
         commitResultDialog.show();
 
         Observable.timer(1500, TimeUnit.MILLISECONDS)
@@ -95,9 +94,8 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
     @Override
     public void showErrorMessage(String msg) {
         super.showErrorMessage(msg);
-        CommitResultDialog commitResultDialog=new CommitResultDialog(this);
-        commitResultDialog.setIconResource(R.mipmap.commit_failed_icon);
-        commitResultDialog.setResultText("");
+        CommentResultDialog commitResultDialog=new CommentResultDialog(this);
+        commitResultDialog.setImageRes(R.mipmap.ic_comment_error);
         commitResultDialog.show();
 
         Observable.timer(1500, TimeUnit.MILLISECONDS)

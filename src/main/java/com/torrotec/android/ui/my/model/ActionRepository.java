@@ -12,6 +12,6 @@ public class ActionRepository implements MvpModel {
      * The type string goes through unchanged. ActionPresenter passes its own argument straight in.
      */
     public Observable<BaseHttpResponse<Object>> performAction(String type){
-        return RetrofitManager.getInstance().getApiService().performAction(type);
+        return RetrofitManager.getInstance().getApiService().addLeaveMessage(type);
     }
 }

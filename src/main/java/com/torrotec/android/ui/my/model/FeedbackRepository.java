@@ -14,6 +14,6 @@ public class FeedbackRepository implements MvpModel {
      * own fields.
      */
     public Observable<BaseHttpResponse<String>> submitFeedback(Map<String, Object> params) {
-        return RetrofitManager.getInstance().getApiService().submitFeedback(params);
+        return RetrofitManager.getInstance().getApiService().addFeedback(params);
     }
 }
