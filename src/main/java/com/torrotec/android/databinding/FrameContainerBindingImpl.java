@@ -78,7 +78,7 @@ public class FrameContainerBindingImpl extends ChangePhoneBinding {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // Only stores the listener. No flag is set and no rebind is requested, and executeBindings
         // applies nothing to any view.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override
