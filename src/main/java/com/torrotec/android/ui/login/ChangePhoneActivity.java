@@ -50,13 +50,13 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
      * 发送成功回调
      */
     @Override
-    public void showToast2() {
+    public void initImmersionBar() {
         // Code 2 starts the resend countdown and locks the number field in BindPhoneFragment.
         EventBus.getDefault().post(new Event("发送成功", 2));
     }
 
     @Override
-    public void showCodeError(String message) {
+    public void showToast2(String message) {
         // Code 3 shows the message under the code field in BindPhoneFragment.
         EventBus.getDefault().post(new Event(message, 3));
     }

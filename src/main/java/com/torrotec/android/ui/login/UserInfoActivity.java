@@ -371,6 +371,6 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
     }
 
     @Override
-    public void showToast2() {
+    public void initImmersionBar() {
     }
 }

@@ -184,12 +184,12 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
     @Override
     protected void onResumeData() {
         super.onResumeData();
-        // initImmersionBar only starts presenter.loadData, so every resume refetches profile info.
+        // initImmersionBar only starts presenter.loadMyInfo, so every resume refetches profile info.
         initImmersionBar();
     }
 
     public void initImmersionBar() {
-        presenter.loadData();
+        presenter.loadMyInfo();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ChangePhoneModel implements MvpModel {
     }
 
     public Observable<BaseHttpResponse<String>> verifyOldPhoneCode(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().verifyOldPhoneCode(parameters);
+        return RetrofitManager.getInstance().getApiService().verifyOldPhone(parameters);
     }
 
     public Observable<BaseHttpResponse<ChangePhoneBean>> changePhone(Map<String, Object> parameters) {

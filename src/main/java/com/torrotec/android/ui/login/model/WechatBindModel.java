@@ -18,35 +18,35 @@ import java.util.Map;
 public class WechatBindModel implements MvpModel {
 
     public Observable<BaseHttpResponse<String>> updateUserInfo(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().updateUserInfo(parameters);
+        return RetrofitManager.getInstance().getApiService().modifyUser(parameters);
     }
 
     public Observable<BaseHttpResponse<WeChatInfoBean>> fetchWechatInfo(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().fetchWechatInfo(parameters);
+        return RetrofitManager.getInstance().getApiService().loginByWeChat(parameters);
     }
 
     public Observable<BaseHttpResponse<BindWechatBean>> bindWechat(Map<String, Object> parameters) {
-        return RetrofitManager.getInstance().getApiService().bindWechat(parameters);
+        return RetrofitManager.getInstance().getApiService().bindWeChatPersonal(parameters);
     }
 
     /**
      * No parameter map is built for this call, unlike the calls above.
      */
     public Observable<BaseHttpResponse<MyInfoBean>> fetchUserInfo() {
-        return RetrofitManager.getInstance().getApiService().fetchUserInfo();
+        return RetrofitManager.getInstance().getApiService().getMyInfo();
     }
 
     /**
      * The body is typed as Object because callers never read it.
      */
     public Observable<BaseHttpResponse<Object>> unbindWechat() {
-        return RetrofitManager.getInstance().getApiService().unbindWechat();
+        return RetrofitManager.getInstance().getApiService().unbindWeChat();
     }
 
     /**
-     * Wraps makeAlipayAuthInfo; the result's payInfo is what the presenter passes on.
+     * Wraps getAlipayAuthInfo; the result's payInfo is what the presenter passes on.
      */
     public Observable<BaseHttpResponse<MakeAlipayAuthInfoBean>> fetchAlipayAuthInfo() {
-        return RetrofitManager.getInstance().getApiService().makeAlipayAuthInfo();
+        return RetrofitManager.getInstance().getApiService().getAlipayAuthInfo();
     }
 }

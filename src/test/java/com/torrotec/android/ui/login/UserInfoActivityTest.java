@@ -1,0 +1,126 @@
+package com.torrotec.android.ui.login;
+
+import static com.torrotec.android.ui.login.MineSession.nextStarted;
+import static com.torrotec.android.ui.login.MineSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.textfield.TextInputLayout;
+import com.torrotec.android.R;
+import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(0);
+        server.start();
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logged in, main screen, mine tab, avatar: the profile. */
+    private UserInfoActivity openProfile(String phone) throws Exception {
+        MineSession.login(server, phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.my_bt).performClick();
+        TextView nickname = main.findViewById(R.id.nickname_tv);
+        waitFor(() -> nickname.getText().length() > 0);
+        main.findViewById(R.id.riv_head).performClick();
+        return MineSession.start(nextStarted());
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editedNicknameReachesTheServerAndShows() throws Exception {
+        UserInfoActivity profile = openProfile("13800002001");
+        assertEquals("用户2001", text(profile, R.id.tv_nickname));
+        assertEquals("138****2001", text(profile, R.id.tv_phone));
+
+        profile.findViewById(R.id.tv_nickname_title).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_nickname)).setText("  小明  ");
+        dialog.findViewById(R.id.tv_nickname_confirm).performClick();
+        waitFor(() -> "小明".equals(text(profile, R.id.tv_nickname)));
+    }
+
+    @Test
+    public void changingThePhoneRewritesTheSessionAndAWrongCodeIsRefused() throws Exception {
+        UserInfoActivity profile = openProfile("13800002002");
+        String oldToken = SPUtils.getInstance().getString("authToken");
+        profile.findViewById(R.id.tv_phone_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left_tv).performClick();
+        ChangePhoneActivity change = MineSession.start(nextStarted());
+
+        // the old phone's code is sent as the page opens
+        waitFor(() -> server.lastSmsCode("13800002002") != null);
+        String oldCode = server.lastSmsCode("13800002002");
+        EditText code = change.findViewById(R.id.code_number_et);
+        TextInputLayout codeTil = change.findViewById(R.id.code_number_til);
+        code.setText("12345");
+        change.findViewById(R.id.next_bt).performClick();
+        assertEquals("请输入6位验证码", String.valueOf(codeTil.getError()));
+        code.setText(oldCode.equals("000000") ? "111111" : "000000");
+        change.findViewById(R.id.next_bt).performClick();
+        waitFor(() -> "验证码错误".equals(String.valueOf(codeTil.getError())));
+        code.setText(oldCode);
+        change.findViewById(R.id.next_bt).performClick();
+        waitFor(() -> change.findViewById(R.id.bind_bt) != null);
+
+        EditText phone = change.findViewById(R.id.phone_number_et);
+        TextInputLayout phoneTil = change.findViewById(R.id.phone_number_til);
+        phone.setText("1390000");
+        change.findViewById(R.id.send_code_bt).performClick();
+        assertEquals("请输入11位手机号码", String.valueOf(phoneTil.getError()));
+        phone.setText("13900002002");
+        change.findViewById(R.id.send_code_bt).performClick();
+        waitFor(() -> server.lastSmsCode("13900002002") != null);
+        ((EditText) change.findViewById(R.id.code_number_et)).setText(server.lastSmsCode("13900002002"));
+        change.findViewById(R.id.bind_bt).performClick();
+
+        waitFor(change::isFinishing);
+        assertEquals("13900002002", SPUtils.getInstance().getString("phone"));
+        assertNotEquals(oldToken, SPUtils.getInstance().getString("authToken"));
+        assertEquals("139****2002", text(profile, R.id.tv_phone));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndReturnsToTheMainScreen() throws Exception {
+        UserInfoActivity profile = openProfile("13800002003");
+        profile.findViewById(R.id.btn_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+
+        assertFalse(SPUtils.getInstance().getBoolean("isLogin"));
+        assertEquals("", SPUtils.getInstance().getString("authToken"));
+        assertEquals(-1, SPUtils.getInstance().getInt("accountId"));
+        Intent back = nextStarted();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(33, back.getIntExtra("statusEvent", 0));
+    }
+}
