@@ -13,6 +13,9 @@ unpack() { # unpack <aar> <classes dir>
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir"
         unzip -qo "$aar" -d "$dir"
+        # this aapt knows <item type="id"> but not the newer <id> tag of values files
+        [ -d "$dir/res" ] && find "$dir/res" -path '*values*' -name '*.xml' \
+            -exec sed -i 's#<id name="\([^"]*\)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest"
