@@ -212,7 +212,7 @@ public class AppUtils2 {
      * 格式化千
      */
     public static String formatThousands(BigDecimal value) {
-        // Below 1000 the value goes through formatPrice and is divided by 100: 999 gives "9.99".
+        // Below 1000 the count is shown as it is: 999 gives "999".
         // 1500 gives "1.5k", and 25000 gives "2.5w".
         BigDecimal t1 = new BigDecimal("1000");
         BigDecimal t2 = new BigDecimal("10000");
@@ -223,7 +223,7 @@ public class AppUtils2 {
             double doubleValue = value.divide(new BigDecimal(10000)).doubleValue();
             return new DecimalFormat("0.0").format(doubleValue).concat("w");
         } else {
-            return formatPrice(value);
+            return value.toPlainString();
         }
     }
 
@@ -231,7 +231,7 @@ public class AppUtils2 {
      * 格式化百万
      */
     public static String formatMillions(BigDecimal value) {
-        // Below 100000 formatPrice divides by 100. 150000 gives "1.5k", and 2500000 gives "2.5w".
+        // Below 100000 the count is shown as it is. 150000 gives "1.5k", and 2500000 gives "2.5w".
         BigDecimal t1 = new BigDecimal("100000");
         BigDecimal t2 = new BigDecimal("1000000");
         if (value.compareTo(t1) >= 0 && value.compareTo(t2) < 0) {
@@ -241,7 +241,7 @@ public class AppUtils2 {
             double doubleValue = value.divide(new BigDecimal(1000000)).doubleValue();
             return new DecimalFormat("0.0").format(doubleValue).concat("w");
         } else {
-            return formatPrice(value);
+            return value.toPlainString();
         }
     }
 

@@ -22,7 +22,7 @@ import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.CommodityBinding;
 import com.torrotec.android.dialog.BottomBuyDialog;
 import com.torrotec.android.ui.commodity.presenter.CommodityPresenter;
-import com.torrotec.android.ui.commodity.c.CommodityView;
+import com.torrotec.android.ui.commodity.view.CommodityView;
 import com.torrotec.android.ui.commodity.model.CommodityModel;
 import com.torrotec.android.ui.order.bean.OrderBean;
 import com.torrotec.android.util.GlideErrorLoader;
@@ -167,7 +167,7 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
         binding.detailWebView.loadUrl(detail.getDetailLink());
         setTitleText(detail.getTitle());
         binding.commodityTitleText.setText(detail.getTitle());
-        binding.vipPriceText.setText(AppUtils2.formatThousands(detail.getCommodityPrice()));
+        binding.vipPriceText.setText(detail.getCommodityPrice());
         binding.vipPriceTitleText.setText(detail.getCommodityVipPrice());
         binding.soldOutText.setText(detail.getSoldOut());
 

@@ -44,7 +44,7 @@ public class CommodityListFragment extends BaseMvpFragment<SearchResultPresenter
 
         adapter.setOnItemClickListener(this::onItemClick);
 
-        switcher.setOnRetryListener(new OnRetryListener() {
+        loadingHelper.setOnRetryListener(new OnRetryListener() {
             @Override
             public void onRetry() {
 

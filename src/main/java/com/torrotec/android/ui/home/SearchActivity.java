@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * The search screen keeps history rows in its own list, with CommodityListFragment results in
- * container_fl, revealed through frameLayout2.
+ * container_fl, which is shown over the history.
  */
 @ContentLayout(layoutId = R.layout.activity_home_search)
 @Route(path = "/home/SearchActivity")
@@ -43,7 +43,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
         searchFragment = CommodityListFragment.newInstance();
         loadRootFragment(R.id.container_fl, searchFragment);
 
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,30 +58,29 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
             public void afterTextChanged(Editable s) {
                 // Clearing the text hides the results and reloads the history.
                 if(TextUtils.isEmpty(s)){
-                    binding.frameLayout2.setVisibility(View.GONE);
+                    binding.containerFl.setVisibility(View.GONE);
                     initData();
                 }
             }
         });
 
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // The keyboard's search key goes through the same path as the search button.
                 // Returning false leaves the event unconsumed.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // onClick dispatches on view id, so this acts only if textView's id is
-                    // search_bt.
-                    onClick(binding.textView);
+                    // onClick dispatches on view id; searchTv's id is search_tv.
+                    onClick(binding.searchTv);
                 }
                 return false;
             }
         });
         binding.setClickListener(this::onClick);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(historyAdapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(context));
+        binding.rv.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -99,7 +98,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
         SearchEditBean bean = (SearchEditBean) historyAdapter.getItem(position);
         switch (bean.getItemType()) {
             case 0:
-                binding.searchEdit.setText(bean.getContent());
+                binding.searchEt.setText(bean.getContent());
                 doSearch(bean.getContent());
                 break;
             case 1:
@@ -113,14 +112,14 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.delete_bt://删除全部搜索记录
+            case R.id.cancel_tv://删除全部搜索记录
                 presenter.clearHistory();
                 break;
 
-            case R.id.search_bt://搜索
-                String keyword = binding.searchEdit.getText().toString();
+            case R.id.search_tv://搜索
+                String keyword = binding.searchEt.getText().toString();
                 // An empty box shows a toast and stops; whitespace-only text still searches.
-                if (TextUtils.isEmpty(binding.searchEdit.getText())) {
+                if (TextUtils.isEmpty(binding.searchEt.getText())) {
                     showToast("请输入搜索内容");
                     return;
                 }
@@ -140,7 +139,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
     private void doSearch(String keyword) {
         // Every search is saved to history first, including one started from a history row.
         presenter.saveHistory(keyword);
-        binding.frameLayout2.setVisibility(View.VISIBLE);
+        binding.containerFl.setVisibility(View.VISIBLE);
         searchFragment.search(keyword);
     }
 }

@@ -17,6 +17,6 @@ public class GoodsByTypeModel implements MvpModel {
      * CommodityListPresenter.
      */
     public Observable<BaseHttpResponse<List<GoodsByTypeBean>>> fetchGoodsByType(Map<String, Object> params) {
-        return RetrofitManager.getInstance().getApiService().getGoodsByType(params);
+        return RetrofitManager.getInstance().getApiService().queryGoodsByType(params);
     }
 }

@@ -19,17 +19,17 @@ public class CommodityModel implements MvpModel {
 
     /** 获取商品详情 */
     public Observable<BaseHttpResponse<CommodityBean>> loadCommodityDetail(String id) {
-        return RetrofitManager.getInstance().getApiService().getCommodityDetail(id);
+        return RetrofitManager.getInstance().getApiService().queryGoodsByCode(id);
     }
 
     /** 获取商品规格 */
     public Observable<BaseHttpResponse<List<CommodityPropertyBean>>> loadCommodityProperties(String id) {
-        return RetrofitManager.getInstance().getApiService().getCommodityProperties(id);
+        return RetrofitManager.getInstance().getApiService().queryGoodsPropertiesByCode(id);
     }
 
     public Observable<BaseHttpResponse<Object>> submitOrder(Map<String, Object> params) {
         // params is passed to the API unchanged.
-        return RetrofitManager.getInstance().getApiService().submitOrder(params);
+        return RetrofitManager.getInstance().getApiService().addOrder(params);
     }
 
 }

@@ -23,14 +23,14 @@ public class HomeModel implements MvpModel {
     }
 
     public Observable<BaseHttpResponse<List<HomeBannerBean>>> getBanners() {
-        return RetrofitManager.getInstance().getApiService().getHomeBannerList();
+        return RetrofitManager.getInstance().getApiService().getBannerList();
     }
 
     /**
      * HomePresenter fills requestBody with operationSource, pageNum and pageSize.
      */
     public Observable<BaseHttpResponse<List<GoodsByTypeBean>>> getRecommendGoods(Map<String, Object> requestBody) {
-        return RetrofitManager.getInstance().getApiService().getRecommendGoods(requestBody);
+        return RetrofitManager.getInstance().getApiService().queryGoodsByType(requestBody);
     }
 
 }

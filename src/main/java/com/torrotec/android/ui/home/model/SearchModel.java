@@ -16,7 +16,7 @@ public class SearchModel implements MvpModel {
      * SearchResultPresenter fills requestBody with goodsName, pageNum and pageSize.
      */
     public Observable<BaseHttpResponse<List<GoodsByTypeBean>>> searchGoods(Map<String, Object> requestBody) {
-        return RetrofitManager.getInstance().getApiService().searchGoods(requestBody);
+        return RetrofitManager.getInstance().getApiService().searchGoodsByName(requestBody);
     }
 
 }

@@ -86,7 +86,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                 // Only the first page ends the refresh; later pages go to showRecommendItems.
                 if (pageNum == 1) {
                     view.showHomeItems(items);
-                    view.refreshDone();
+                    view.showContent();
                 } else {
                     view.showRecommendItems(items);
                 }

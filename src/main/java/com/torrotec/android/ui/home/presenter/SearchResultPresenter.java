@@ -73,14 +73,14 @@ public class SearchResultPresenter extends BasePresenter<CommodityView, SearchMo
                             "",
                             1));
                 }
-                // An empty first page shows the empty state without calling refreshDone; empty
+                // An empty first page shows the empty state without calling showContent; empty
                 // later pages are still passed to showMoreCommodities.
                 if (pageNum == 1) {
                     if (items.size() == 0) {
                         view.showEmpty();
                     } else {
                         view.showCommodities(items);
-                        view.refreshDone();
+                        view.showContent();
                     }
                 } else {
                     view.showMoreCommodities(items);

@@ -1,0 +1,35 @@
+package com.torrotec.android.bean;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * 商品属性分类的标题行（CommodityTypeAdapter.TYPE_TITLE），其下的可选项是 ContentModel
+ */
+public class TypeModel extends AbstractExpandableItem<ContentModel> implements MultiItemEntity {
+
+    private String categoryCode;
+    private String categoryName;
+
+    public TypeModel(String categoryCode, String categoryName) {
+        this.categoryCode = categoryCode;
+        this.categoryName = categoryName;
+    }
+
+    public String getCategoryCode() {
+        return categoryCode == null ? "" : categoryCode;
+    }
+
+    public String getCategoryName() {
+        return categoryName == null ? "" : categoryName;
+    }
+
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+}
