@@ -123,7 +123,7 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
             mDirtyFlags = 0;
         }
         OrderContactBinding.ContactClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x5 covers the listener bit and the full-rebind bit. After invalidateAll the flags
         // are 0x4, and 0x4 & 0x5 = 0x4, so the listeners are applied.

@@ -85,7 +85,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseHttpRespons
     public abstract void onSuccess(T t);
 
 
-    public void showErrorMessage(BaseHttpResponse httpResponse) {
+    public void showErrorMessage(BaseHttpResponse<T> httpResponse) {
         if (mvpView != null) {
             mvpView.showErrorMessage(httpResponse.message);
         } else if (context != null) {
@@ -100,7 +100,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseHttpRespons
      */
     @Override
     public void onError(Throwable e) {
-        showErrorMessage(RetrofitException.handleException(e));
+        showErrorMessage((BaseHttpResponse) RetrofitException.handleException(e));
         if (context != null) {
             loadingDialog.dismiss();
         }

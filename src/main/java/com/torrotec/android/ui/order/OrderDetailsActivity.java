@@ -187,8 +187,6 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
         } else if (orderBean.getType().equals("COMPLETE")) {
             binding.typeTv.setText("已使用");
             drawable = ContextCompat.getDrawable(context, R.mipmap.ic_order_type_complete);
-            binding.typeTv.setText("已转让");
-            drawable = ContextCompat.getDrawable(context, R.mipmap.ic_order_type_out);
 
 
             binding.headerTv.setText("再次购买");
@@ -279,8 +277,6 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
             // Code 8 moves the order to UNUSE and reloads its detail.
             orderBean.setType("UNUSE");
             presenter.loadOrderDetail(orderBean);
-
-            EventBus.getDefault().post(new Event("订单支付成功",8, orderBean));
         }
     }
 

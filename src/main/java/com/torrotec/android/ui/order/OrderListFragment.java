@@ -123,9 +123,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
         } else if (event.getCode() == 19) {
             // Codes 19 and 20 also make OrderTabFragment switch tabs, so the list reloads as that
             // happens.
-            initData();
+            presenter.refresh();
         } else if (event.getCode() == 20) {
-            initData();
+            presenter.refresh();
         }
     }
 
@@ -212,7 +212,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        initData();
+        presenter.refresh();
     }
 
     public void onLoadMore() {
@@ -223,7 +223,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     @Override
-    public void showLoadError() {
+    public void showLoading2() {
         // With rows already shown, only the footer reports the failure and offers a retry. An
         // empty list gets the full error view instead.
         if (orderAdapter.getData().size() > 0) {

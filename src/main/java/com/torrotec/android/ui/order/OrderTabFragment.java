@@ -149,8 +149,8 @@ public class OrderTabFragment extends BaseMvpFragment<OrderHoldValuePresenter, O
     }
 
     @Override
-    public void reloadData() {
-        initData();
+    public void showLoading3() {
+        presenter.loadHoldValue();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
 import com.torrotec.android.base.common.PriceFormatter;
 import com.torrotec.android.ui.pay.a.PuyAdapter;
-import com.torrotec.android.ui.pay.bean.PayTypeBean;
+import com.torrotec.android.ui.pay.bean.PayItem;
 import com.torrotec.android.util.ToastUtil;
 
 import java.math.BigDecimal;
@@ -85,8 +85,8 @@ public class BuyDialog extends AlertDialog {
                 }
                 // If several items report selected, the last one wins; with none, a toast is shown
                 // and the dialog stays open.
-                PayTypeBean i = null;
-                for (PayTypeBean tPuy : adapter.getData()) {
+                PayItem i = null;
+                for (PayItem tPuy : adapter.getData()) {
                     if (tPuy.isSelected()) {
                         i = tPuy;
                     }

@@ -16,6 +16,6 @@ public class OrderAddModel implements MvpModel {
      * orderParentDto and orderDetailDtoList.
      */
     public Observable<BaseHttpResponse<OrderAddBean>> addOrder(Map<String, Object> request) {
-        return RetrofitManager.getInstance().getApiService().addOrder(request);
+        return RetrofitManager.getInstance().getApiService().addOrderWithResult(request);
     }
 }

@@ -16,6 +16,6 @@ public class OrderBannerModel implements MvpModel {
      * RetrofitManager.request.
      */
     public Observable<BaseHttpResponse<List<HomeBannerBean>>> loadBanners() {
-        return RetrofitManager.getInstance().getApiService().loadBanners();
+        return RetrofitManager.getInstance().getApiService().getBannerList();
     }
 }

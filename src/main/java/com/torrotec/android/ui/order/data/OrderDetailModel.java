@@ -16,13 +16,13 @@ public class OrderDetailModel implements MvpModel {
      * orderId goes to the API exactly as given, with no null or empty check in this class.
      */
     public Observable<BaseHttpResponse<OrderDetailBean>> queryOrderDetail(String orderId) {
-        return RetrofitManager.getInstance().getApiService().queryOrderDetail(orderId);
+        return RetrofitManager.getInstance().getApiService().getOrderDetail(orderId);
     }
 
     /**
      * The same banner call as in the other order models.
      */
     public Observable<BaseHttpResponse<List<HomeBannerBean>>> loadBanners() {
-        return RetrofitManager.getInstance().getApiService().loadBanners();
+        return RetrofitManager.getInstance().getApiService().getBannerList();
     }
 }

@@ -13,6 +13,6 @@ public class OrderHoldValueModel implements MvpModel {
      * Takes no arguments; the presenter formats the returned hold value for display.
      */
     public Observable<BaseHttpResponse<OrderHoldValueBean>> queryHoldValue() {
-        return RetrofitManager.getInstance().getApiService().queryHoldValue();
+        return RetrofitManager.getInstance().getApiService().getOrderHoldValue();
     }
 }

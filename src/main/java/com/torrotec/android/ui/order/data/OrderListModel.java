@@ -19,14 +19,14 @@ public class OrderListModel implements MvpModel {
      */
     public Observable<BaseHttpResponse<OrderQueryBean>> queryOrders(Map<String, Object> request) {
         return RetrofitManager.getInstance().getApiService()
-                .queryOrders(request);
+                .queryOrder(request);
     }
 
     /**
      * The same banner call as in the other order models.
      */
     public Observable<BaseHttpResponse<List<HomeBannerBean>>> loadBanners() {
-        return RetrofitManager.getInstance().getApiService().loadBanners();
+        return RetrofitManager.getInstance().getApiService().getBannerList();
     }
 
 }

@@ -47,11 +47,11 @@ public class OrderAddPresenter extends BasePresenter<OrderResultView, OrderAddMo
             OrderDetailDtoList dtoList = new OrderDetailDtoList();
             dtoList.setGoodsTypeCode(item.getTypeCode());
             dtoList.setGoodsCode(item.getId());
-            dtoList.setCategoryCode(item.getCategoryCode());
-            dtoList.setTimeCode(item.getTimeCode());
+            dtoList.setCategoryCode(item.getCommodityTypeId());
+            dtoList.setTimeCode(item.getDurationId());
             dtoList.setPrice(item.getMarketPrice());
-            dtoList.setTotalMoney(item.getTotalMoney());
-            dtoList.setTotalNum(item.getTotalNum());
+            dtoList.setTotalMoney(item.getTotalPrice());
+            dtoList.setTotalNum(item.getUseNumber());
             orderDetailDtoList.add(dtoList);
         }
         request.put("orderDetailDtoList", orderDetailDtoList);

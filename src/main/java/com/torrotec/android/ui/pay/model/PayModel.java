@@ -23,7 +23,7 @@ public class PayModel implements MvpModel {
      * built in PayPresenter.pay.
      */
     public Observable<BaseHttpResponse<PayInfoBean>> requestPay(Map<String, Object> map) {
-        return RetrofitManager.getInstance().getApiService().getPayInfo(map);
+        return RetrofitManager.getInstance().getApiService().makePayInfo(map);
     }
 
     /**

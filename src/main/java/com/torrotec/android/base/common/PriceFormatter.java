@@ -1,0 +1,21 @@
+package com.torrotec.android.base.common;
+
+import com.torrotec.android.base.annotation.AppUtils2;
+
+import java.math.BigDecimal;
+
+/**
+ * 格式化金额
+ */
+public class PriceFormatter {
+
+    /**
+     * Same as AppUtils2.appendPrice: the value is in cents, 12345 gives label + "123.45".
+     */
+    public static String format(String label, BigDecimal value) {
+        return AppUtils2.appendPrice(label, value);
+    }
+
+    private PriceFormatter() {
+    }
+}

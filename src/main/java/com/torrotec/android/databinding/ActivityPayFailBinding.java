@@ -1,0 +1,70 @@
+package com.torrotec.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrotec.android.R;
+/**
+ * Base binding for activity_pay_fail; the subclass supplies every view.
+ */
+public abstract class ActivityPayFailBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView failMessageTv;
+    @NonNull
+    public final android.widget.TextView btnCheckOrder;
+    @NonNull
+    public final android.widget.TextView btnPayAgain;
+    @Bindable
+    protected android.view.View.OnClickListener mClickHandler;
+    protected ActivityPayFailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.Toolbar toolbar
+            , android.widget.TextView tvTitle
+            , android.widget.TextView failMessageTv
+            , android.widget.TextView btnCheckOrder
+            , android.widget.TextView btnPayAgain) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.tvTitle = tvTitle;
+        this.failMessageTv = failMessageTv;
+        this.btnCheckOrder = btnCheckOrder;
+        this.btnPayAgain = btnPayAgain;
+    }
+
+    public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+
+    @Nullable
+    public android.view.View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    @NonNull
+    public static ActivityPayFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPayFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityPayFailBinding>inflate(inflater, R.layout.activity_pay_fail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityPayFailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityPayFailBinding bind(@NonNull View view) {
+        return (ActivityPayFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_pay_fail);
+    }
+}
