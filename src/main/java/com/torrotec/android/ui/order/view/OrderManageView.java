@@ -30,7 +30,6 @@ public interface OrderManageView extends BaseView {
 
     void showPayOrder(OrderBean orderBean, String number, String shippingOption, String paymentStatus);
 
-    void showCancelOrders(List<OrderBean> cancelledOrders);
 
     void showPayOrders(List<OrderBean> orders);
 }
