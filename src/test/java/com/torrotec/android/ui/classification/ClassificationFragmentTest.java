@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,36 +50,37 @@ public class ClassificationFragmentTest {
     public void typeTitlesPageThroughEachTypesGoods() throws Exception {
         MainActivity main = GoodsSession.main();
         main.findViewById(R.id.classification_bt).performClick();
-        View tab = fragment(main.getSupportFragmentManager(), ClassificationFragment.class).getView();
-        ViewPager pager = tab.findViewById(R.id.view_pager);
-        waitFor(() -> text(tab.findViewById(R.id.magic_indicator), "生活服务") != null);
+        ClassificationFragment tab = fragment(main.getSupportFragmentManager(), ClassificationFragment.class);
+        View titles = tab.getView().findViewById(R.id.magic_indicator);
+        waitFor(() -> text(titles, "生活服务") != null);
+        ViewPager pager = tab.getView().findViewById(R.id.view_pager);
         assertEquals(4, pager.getAdapter().getCount());
-        waitFor(() -> codesShown(pager).size() == 7);
-        assertEquals(List.of("G1001", "G1002", "G1003", "G1004", "G1005", "G1006", "G1007"), codesShown(pager));
+        waitFor(() -> codesShown(tab).size() == 7);
+        assertEquals(List.of("G1001", "G1002", "G1003", "G1004", "G1005", "G1006", "G1007"), codesShown(tab));
 
-        text(tab.findViewById(R.id.magic_indicator), "音乐会员").performClick();
-        waitFor(() -> pager.getCurrentItem() == 1 && codesShown(pager).size() == 6);
-        assertEquals(List.of("G1008", "G1009", "G1010", "G1011", "G1012", "G1013"), codesShown(pager));
-        RecyclerView list = currentList(pager);
+        text(titles, "音乐会员").performClick();
+        waitFor(() -> pager.getCurrentItem() == 1 && codesShown(tab).size() == 6);
+        assertEquals(List.of("G1008", "G1009", "G1010", "G1011", "G1012", "G1013"), codesShown(tab));
+        RecyclerView list = currentList(tab);
         waitFor(() -> "¥10.00".equals(rowText(list, 0, R.id.price_tv)));
         assertEquals("7.5k", rowText(list, 0, R.id.sold_tv));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("G1009", nextStarted().getStringExtra("commodity_id"));
     }
 
-    private static RecyclerView currentList(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX() && page.getWidth() > 0) {
-                return page.findViewById(R.id.recycler_view);
+    /** The list of the page the pager shows (the pager marks it user-visible). */
+    private static RecyclerView currentList(ClassificationFragment tab) {
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint() && page.getView() != null) {
+                return page.getView().findViewById(R.id.recycler_view);
             }
         }
         return null;
     }
 
-    private static List<String> codesShown(ViewPager pager) {
+    private static List<String> codesShown(ClassificationFragment tab) {
         List<String> codes = new ArrayList<>();
-        RecyclerView list = currentList(pager);
+        RecyclerView list = currentList(tab);
         if (list != null) {
             for (Object row : ((CommodityAdapter<?>) list.getAdapter()).getData()) {
                 codes.add(((CommodityBean) row).getId());

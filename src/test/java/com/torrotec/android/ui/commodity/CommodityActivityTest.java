@@ -72,6 +72,7 @@ public class CommodityActivityTest {
         assertEquals("请选择会员类型", ShadowToast.getTextOfLatestToast());
 
         text(sheet, "白金会员").performClick();
+        waitFor(() -> text(sheet, "白金会员").isSelected());
         text(sheet, "一个月").performClick();
         waitFor(() -> text(sheet, "一个月").isSelected());
         text(sheet, "三个月").performClick();

@@ -71,12 +71,12 @@ public class HomeFragmentTest {
 
         // the second banner opens its commodity, the first its link
         ViewPager pages = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
-        pages.setCurrentItem(1);
-        waitFor(() -> "2".equals(((TextView) home.findViewById(R.id.position_text)).getText().toString()));
+        pages.setCurrentItem(1, false);
+        waitFor(() -> "2".equals(((TextView) home.findViewById(R.id.position_text)).getText().toString()) && shownPage(pages) != null);
         shownPage(pages).performClick();
         assertCommodity(nextStarted(), "G1001");
-        pages.setCurrentItem(0);
-        waitFor(() -> shownPage(pages) != null);
+        pages.setCurrentItem(0, false);
+        waitFor(() -> "1".equals(((TextView) home.findViewById(R.id.position_text)).getText().toString()) && shownPage(pages) != null);
         shownPage(pages).performClick();
         Intent link = nextStarted();
         assertEquals(Intent.ACTION_VIEW, link.getAction());

@@ -40,8 +40,9 @@ public class SearchActivityTest {
         server = new BackendServer(0);
         server.start();
         System.setProperty("api.baseUrl", server.baseUrl());
-        fragment(GoodsSession.main().getSupportFragmentManager(), HomeFragment.class)
-                .getView().findViewById(R.id.search_button).performClick();
+        View home = fragment(GoodsSession.main().getSupportFragmentManager(), HomeFragment.class).getView();
+        waitFor(() -> home.findViewById(R.id.search_button).hasOnClickListeners());
+        home.findViewById(R.id.search_button).performClick();
         search = GoodsSession.start(nextStarted());
         box = search.findViewById(R.id.search_et);
     }
@@ -94,14 +95,14 @@ public class SearchActivityTest {
 
         // clearing the box goes back to the history: the first four and "view all"
         box.setText("");
+        waitFor(() -> !search.findViewById(R.id.container_fl).isShown() && search.findViewById(R.id.rv) != null);
         RecyclerView history = search.findViewById(R.id.rv);
-        waitFor(() -> !search.findViewById(R.id.container_fl).isShown() && history.getAdapter().getItemCount() == 5);
-        assertEquals("QQ", rowText(history, 0, R.id.content_tv));
+        waitFor(() -> history.getAdapter().getItemCount() == 5 && "QQ".equals(rowText(history, 0, R.id.content_tv)));
         assertEquals("VIP", rowText(history, 3, R.id.content_tv));
         history.findViewHolderForAdapterPosition(4).itemView.performClick();
         waitFor(() -> history.getAdapter().getItemCount() == 6 && "会员".equals(rowText(history, 4, R.id.content_tv)));
         history.findViewHolderForAdapterPosition(5).itemView.performClick();
-        waitFor(() -> history.getAdapter().getItemCount() == 5);
+        waitFor(() -> history.getAdapter().getItemCount() == 5 && "卡".equals(rowText(history, 2, R.id.content_tv)));
 
         // a history row searches again and moves to the top
         history.findViewHolderForAdapterPosition(2).itemView.performClick();
