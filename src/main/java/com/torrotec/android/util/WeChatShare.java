@@ -1,6 +1,5 @@
 package com.torrotec.android.util;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -20,7 +19,7 @@ public class WeChatShare {
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), AppConfig.wechatAppId, true);
         api.registerApp(AppConfig.wechatAppId);
         if (!api.isWXAppInstalled()) {
-            ToastUtils.showShort("您还未安装微信客户端");
+            ToastUtil.getInstance().showToast("您还未安装微信客户端");
             return;
         }
         SendAuth.Req req = new SendAuth.Req();
