@@ -99,7 +99,11 @@ public class HomeFragmentTest {
         assertEquals(code, intent.getStringExtra("commodity_id"));
     }
 
+    /** The page the pager shows once it has scrolled to its current item, else null. */
     private static View shownPage(ViewPager pages) {
+        if (pages.getWidth() == 0 || pages.getScrollX() != pages.getCurrentItem() * pages.getWidth()) {
+            return null;
+        }
         for (int i = 0; i < pages.getChildCount(); i++) {
             View page = pages.getChildAt(i);
             if (page.getLeft() == pages.getScrollX() && page.getWidth() > 0) {
