@@ -4,34 +4,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torrotec.android.R;
+import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.backend.BackendServer;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import com.torrotec.host.Host;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * For the mine tests: a session made through the stand-in's SMS login and stored as LoginPresenter
- * stores it, waiting on the app's async work, and starting what ARouter asked to start.
+ * stores it, then the app opened from its launcher onto the mine tab.
  */
 public final class MineSession {
 
     private MineSession() {
     }
 
-    /** Logs phone in over HTTP and stores the session keys; returns the stored authToken. */
-    public static String login(BackendServer server, String phone) throws Exception {
+    /** Logs phone in over HTTP, stores the session keys, opens the app and its mine tab. */
+    public static MainActivity openMineTab(BackendServer server, String phone) throws Exception {
         post(server, "register/send/smsCode", "{\"phone\":\"" + phone + "\",\"codeType\":\"1\"}");
         JsonObject data = post(server, "register/smsCode/register/login", "{\"phone\":\"" + phone
                 + "\",\"codeType\":\"1\",\"smsCode\":\"" + server.lastSmsCode(phone) + "\"}");
@@ -40,7 +41,15 @@ public final class MineSession {
         SPUtils.getInstance().put("accountId", data.get("accountId").getAsInt());
         SPUtils.getInstance().put("accountCode", data.get("accountCode").getAsString());
         SPUtils.getInstance().put("isLogin", true);
-        return data.get("authToken").getAsString();
+        SPUtils.getInstance().put("is_guide", 1);
+
+        Host.launchApp();
+
+        waitFor(() -> Host.top() instanceof MainActivity);
+        MainActivity main = (MainActivity) Host.top();
+        main.findViewById(R.id.my_bt).performClick();
+        waitFor(() -> text(main, R.id.nickname_tv).length() > 0);
+        return main;
     }
 
     private static JsonObject post(BackendServer server, String path, String json) throws Exception {
@@ -56,27 +65,30 @@ public final class MineSession {
         return envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : null;
     }
 
-    /** Runs the main looper until cond holds (network answers come back on io threads). */
-    public static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    /**
+     * Runs the app until cond holds: the main looper's clock moves a frame at a time (data binding
+     * applies its listeners on the next frame) and Host starts what the app asked for; network
+     * answers come from io threads.
+     */
+    public static void waitFor(BooleanSupplier cond) {
+        for (int i = 0; i < 250 && !Host.waitFor(cond, 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(4);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cond.getAsBoolean());
     }
 
-    /** The next activity that ARouter started (it starts from the application context). */
-    public static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+    /** One frame later: what a user sees before the next tap. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        Host.settle();
     }
 
-    /** Starts the activity the intent names, as the system would. */
-    @SuppressWarnings("unchecked")
-    public static <A extends Activity> A start(Intent intent) throws ClassNotFoundException {
-        Class<A> c = (Class<A>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(c, intent).setup().get();
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

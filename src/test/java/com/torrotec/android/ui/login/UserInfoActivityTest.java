@@ -1,27 +1,27 @@
 package com.torrotec.android.ui.login;
 
-import static com.torrotec.android.ui.login.MineSession.nextStarted;
+import static com.torrotec.android.ui.login.MineSession.text;
 import static com.torrotec.android.ui.login.MineSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.backend.BackendServer;
+import com.torrotec.host.Host;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,17 +44,9 @@ public class UserInfoActivityTest {
 
     /** Logged in, main screen, mine tab, avatar: the profile. */
     private UserInfoActivity openProfile(String phone) throws Exception {
-        MineSession.login(server, phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.my_bt).performClick();
-        TextView nickname = main.findViewById(R.id.nickname_tv);
-        waitFor(() -> nickname.getText().length() > 0);
-        main.findViewById(R.id.riv_head).performClick();
-        return MineSession.start(nextStarted());
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        MineSession.openMineTab(server, phone).findViewById(R.id.riv_head).performClick();
+        waitFor(() -> Host.top() instanceof UserInfoActivity);
+        return (UserInfoActivity) Host.top();
     }
 
     @Test
@@ -64,6 +56,7 @@ public class UserInfoActivityTest {
         assertEquals("138****2001", text(profile, R.id.tv_phone));
 
         profile.findViewById(R.id.tv_nickname_title).performClick();
+        MineSession.frame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_nickname)).setText("  小明  ");
         dialog.findViewById(R.id.tv_nickname_confirm).performClick();
@@ -75,8 +68,10 @@ public class UserInfoActivityTest {
         UserInfoActivity profile = openProfile("13800002002");
         String oldToken = SPUtils.getInstance().getString("authToken");
         profile.findViewById(R.id.tv_phone_title).performClick();
+        MineSession.frame();
         ShadowDialog.getLatestDialog().findViewById(R.id.left_tv).performClick();
-        ChangePhoneActivity change = MineSession.start(nextStarted());
+        waitFor(() -> Host.top() instanceof ChangePhoneActivity);
+        ChangePhoneActivity change = (ChangePhoneActivity) Host.top();
 
         // the old phone's code is sent as the page opens
         waitFor(() -> server.lastSmsCode("13800002002") != null);
@@ -104,7 +99,7 @@ public class UserInfoActivityTest {
         ((EditText) change.findViewById(R.id.code_number_et)).setText(server.lastSmsCode("13900002002"));
         change.findViewById(R.id.bind_bt).performClick();
 
-        waitFor(change::isFinishing);
+        waitFor(() -> Host.top() == profile);
         assertEquals("13900002002", SPUtils.getInstance().getString("phone"));
         assertNotEquals(oldToken, SPUtils.getInstance().getString("authToken"));
         assertEquals("139****2002", text(profile, R.id.tv_phone));
@@ -114,13 +109,14 @@ public class UserInfoActivityTest {
     public void logoutClearsTheSessionAndReturnsToTheMainScreen() throws Exception {
         UserInfoActivity profile = openProfile("13800002003");
         profile.findViewById(R.id.btn_login_out).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_bt).performClick();
 
+        waitFor(() -> Host.top() instanceof MainActivity);
         assertFalse(SPUtils.getInstance().getBoolean("isLogin"));
         assertEquals("", SPUtils.getInstance().getString("authToken"));
         assertEquals(-1, SPUtils.getInstance().getInt("accountId"));
-        Intent back = nextStarted();
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals(33, back.getIntExtra("statusEvent", 0));
+        // statusEvent 33 puts the main screen back on its home tab
+        assertEquals(View.VISIBLE, Host.top().findViewById(R.id.home_s_iv).getVisibility());
     }
 }
