@@ -13,8 +13,11 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.android.wxapi.WXEntryActivity;
 import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
@@ -23,7 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -118,5 +123,32 @@ public class UserInfoActivityTest {
         assertEquals(-1, SPUtils.getInstance().getInt("accountId"));
         // statusEvent 33 puts the main screen back on its home tab
         assertEquals(View.VISIBLE, Host.top().findViewById(R.id.home_s_iv).getVisibility());
+    }
+
+    @Test
+    public void weChatIsBoundByTheCallbacksCodeAndUnboundAndAlipayIsRefused() throws Exception {
+        UserInfoActivity profile = openProfile("13800002004");
+        assertEquals("绑定后可使用微信登录", text(profile, R.id.tv_wechat));
+        profile.findViewById(R.id.tv_wechat_title).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // what WeChat's callback activity hands on after the user allowed the login
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-2004";
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+        waitFor(() -> "已绑定".equals(text(profile, R.id.tv_wechat)));
+
+        profile.findViewById(R.id.tv_wechat_title).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left_tv).performClick();
+        waitFor(() -> "绑定后可使用微信登录".equals(text(profile, R.id.tv_wechat)));
+
+        profile.findViewById(R.id.tv_alipay_title).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
