@@ -23,6 +23,7 @@ import com.torrotec.android.ui.login.model.WechatBindModel;
 import com.torrotec.android.ui.login.presenter.WechatBindPresenter;
 import com.torrotec.android.ui.login.view.MyInfoView;
 import com.torrotec.android.util.Base64Utils;
+import com.torrotec.android.util.GlideEngine;
 import com.torrotec.android.util.GlideErrorLoader;
 import com.torrotec.android.util.WeChatShare;
 import com.torrotec.android.util.alipay.AlipayClient;
@@ -130,6 +131,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                 // path uses the same code, so both results are handled alike.
                                 PictureSelector.create(UserInfoActivity.this)
                                         .openCamera(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
                                         .compress(true)
                                         .forResult(188);
                             }
@@ -158,6 +160,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                 // onActivityResult can read the first entry.
                                 PictureSelector.create(UserInfoActivity.this)
                                         .openGallery(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine.createGlideEngine())
                                         .maxSelectNum(1)
                                         .minSelectNum(1)
                                         .imageSpanCount(4)

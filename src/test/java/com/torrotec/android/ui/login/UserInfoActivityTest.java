@@ -2,20 +2,29 @@ package com.torrotec.android.ui.login;
 
 import static com.torrotec.android.ui.login.MineSession.text;
 import static com.torrotec.android.ui.login.MineSession.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torrotec.android.R;
+import com.torrotec.android.bean.MyInfoBean;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.wxapi.WXEntryActivity;
 import com.torrotec.backend.BackendServer;
@@ -26,9 +35,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -150,5 +168,32 @@ public class UserInfoActivityTest {
         MineSession.frame();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
         waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryGoesUpAsTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        UserInfoActivity profile = openProfile("13800002005");
+        profile.findViewById(R.id.riv_user_info_head).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_a_picture).performClick();
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        waitFor(() -> Host.top() instanceof PictureSelectorActivity);
+
+        // the picker hands back one compressed picture
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        File file = File.createTempFile("avatar", ".png");
+        Files.write(file.toPath(), png);
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        Host.top().finish();
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> String.valueOf(SPUtils.getInstance().getString("userInfo")).contains("personal/headImage"));
+
+        String avatarUrl = new Gson().fromJson(SPUtils.getInstance().getString("userInfo"), MyInfoBean.class).getAvatarUrl();
+        try (InputStream in = new URL(avatarUrl).openStream()) {
+            assertArrayEquals(png, in.readAllBytes());
+        }
     }
 }
