@@ -1,6 +1,7 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation), which no registry here serves:
 // an androidx Fragment with the transactions the app calls and the visibility callbacks it overrides.
-// onLazyInitView runs once, on first visibility, before that onSupportVisible. A fragment is visible while it
+// onLazyInitView runs once, on first visibility, right after that onSupportVisible (the app's fragments
+// set up their status bar in onSupportVisible and use it in the views they init lazily). A fragment is visible while it
 // is resumed, not hidden, its user-visible hint is set and its parent (if a SupportFragment) is visible;
 // children become visible after their parent.
 package me.yokeyword.fragmentation;
@@ -49,7 +50,7 @@ public class SupportFragment extends Fragment {
         updateVisibility();
     }
 
-    /** Called once, the first time this fragment becomes visible (before onSupportVisible). */
+    /** Called once, the first time this fragment becomes visible (after onSupportVisible). */
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 
@@ -66,12 +67,12 @@ public class SupportFragment extends Fragment {
         boolean visible = resumed && !isHidden() && getUserVisibleHint() && parentVisible;
         if (visible == supportVisible) return;
         if (visible) {
+            supportVisible = true; // children follow after this fragment's own onSupportVisible
+            onSupportVisible();
             if (!lazyInitDone) {
                 lazyInitDone = true;
                 onLazyInitView(savedState);
             }
-            supportVisible = true; // children follow after this fragment's own onSupportVisible
-            onSupportVisible();
         } else {
             supportVisible = false;
             onSupportInvisible();
