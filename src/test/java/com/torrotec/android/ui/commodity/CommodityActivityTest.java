@@ -115,6 +115,8 @@ public class CommodityActivityTest {
     }
 
     private static String shown(CommodityActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+        // null while the loading page stands in for the content
+        TextView view = page.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }
