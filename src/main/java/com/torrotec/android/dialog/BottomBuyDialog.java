@@ -66,7 +66,7 @@ public class BottomBuyDialog extends BottomSheetDialog {
         recyclerView.setLayoutManager(new GridLayoutManager(activity, SPAN_COUNT));
         recyclerView.setAdapter(adapter);
 
-        findViewById(R.id.buy_close_iv).setOnClickListener(v -> dismiss());
+        findViewById(R.id.buy_close_tv).setOnClickListener(v -> dismiss());
         findViewById(R.id.buy_minus_tv).setOnClickListener(v -> setNumber(number - 1));
         findViewById(R.id.buy_plus_tv).setOnClickListener(v -> setNumber(number + 1));
         findViewById(R.id.buy_confirm_tv).setOnClickListener(v -> onConfirm());
