@@ -1,0 +1,93 @@
+package com.torrotec.android.ui.order;
+
+import static com.torrotec.android.ui.order.OrderTestSupport.GOODS_NAME;
+import static com.torrotec.android.ui.order.OrderTestSupport.find;
+import static com.torrotec.android.ui.order.OrderTestSupport.openOrdersTab;
+import static com.torrotec.android.ui.order.OrderTestSupport.ordersPage;
+import static com.torrotec.android.ui.order.OrderTestSupport.row;
+import static com.torrotec.android.ui.order.OrderTestSupport.ordersTab;
+import static com.torrotec.android.ui.order.OrderTestSupport.startNext;
+import static com.torrotec.android.ui.order.OrderTestSupport.submitOrder;
+import static com.torrotec.android.ui.order.OrderTestSupport.text;
+import static com.torrotec.android.ui.order.OrderTestSupport.waitFor;
+import static com.torrotec.android.ui.order.OrderTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torrotec.android.R;
+import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderTestSupport.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void submittedOrderIsListedUnpaidWithItsDetails() {
+        Intent pay = submitOrder("¥50.00");
+        assertEquals("ALI_PAY", pay.getStringExtra("payType"));
+        String code = pay.getStringExtra("payOrderId");
+        assertNotNull(code);
+
+        ActivityController<MainActivity> main = openOrdersTab();
+        View root = ordersTab(main);
+        waitFor(root, "0.00");
+        waitFor(root, "待支付订单").performClick();
+        waitFor(root, GOODS_NAME);
+        assertNotNull(find(root, "¥50.00"));
+        row(find(root, GOODS_NAME)).performClick();
+
+        OrderDetailsActivity details = startNext(OrderDetailsActivity.class).get();
+        View detailsRoot = details.getWindow().getDecorView();
+        waitFor(detailsRoot, "待支付");
+        assertEquals("¥50.00", text(details.findViewById(R.id.amount2_tv)));
+        assertNotNull(find(detailsRoot, "去支付"));
+        row(waitFor(detailsRoot, code)).performClick();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyStatusShowsTheEmptyViewAndPullToRefreshReloads() {
+        ActivityController<MainActivity> main = openOrdersTab();
+        View root = ordersTab(main);
+        waitFor(root, "待支付订单").performClick();
+        View[] page = new View[1];
+        waitUntil(() -> (page[0] = ordersPage(main, "UNPAY")) != null && find(page[0], "暂无数据") != null);
+        assertNull(find(root, GOODS_NAME));
+
+        submitOrder("¥50.00");
+        SmartRefreshLayout refresh = page[0].findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        waitFor(page[0], GOODS_NAME);
+        assertFalse(refresh.isRefreshing());
+    }
+}
