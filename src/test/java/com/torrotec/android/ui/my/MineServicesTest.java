@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,14 +20,13 @@ import com.torrotec.android.ui.login.MineSession;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.dialog.CommentResultDialog;
 import com.torrotec.backend.BackendServer;
+import com.torrotec.host.Host;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,10 +47,7 @@ public class MineServicesTest {
         server = new BackendServer(0);
         server.start();
         System.setProperty("api.baseUrl", server.baseUrl());
-        MineSession.login(server, "13900000009");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.my_bt).performClick();
-        idle();
+        main = MineSession.openMineTab(server, "13900000009");
     }
 
     @After
@@ -174,17 +168,11 @@ public class MineServicesTest {
         assertEquals("2019.10", text(records, R.id.tv_time_type));
     }
 
-    /** Clicks a view that navigates and starts the activity it asked for. */
-    private static <T extends Activity> T open(View view, Class<T> type) throws Exception {
+    /** Clicks a view that navigates and returns the activity it started. */
+    private static <T extends Activity> T open(View view, Class<T> type) {
         view.performClick();
-        Intent[] started = new Intent[1];
-        MineSession.waitFor(() -> started[0] != null
-                || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent intent = started[0];
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = MineSession.start(intent);
-        idle();
-        return activity;
+        MineSession.waitFor(() -> type.isInstance(Host.top()));
+        return type.cast(Host.top());
     }
 
     /** Picks a label in the type popup the activity shows last. */
@@ -223,6 +211,6 @@ public class MineServicesTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.frame();
     }
 }
