@@ -31,8 +31,20 @@ public final class MineSession {
     private MineSession() {
     }
 
-    /** Logs phone in over HTTP, stores the session keys, opens the app and its mine tab. */
+    /** Logs phone in, opens the app from its launcher and its mine tab. */
     public static MainActivity openMineTab(BackendServer server, String phone) throws Exception {
+        login(server, phone);
+        SPUtils.getInstance().put("is_guide", 1);
+        Host.launchApp();
+        waitFor(() -> Host.top() instanceof MainActivity);
+        MainActivity main = (MainActivity) Host.top();
+        main.findViewById(R.id.my_bt).performClick();
+        waitFor(() -> text(main, R.id.nickname_tv).length() > 0);
+        return main;
+    }
+
+    /** Logs phone in over HTTP and stores the session keys as LoginPresenter does. */
+    public static void login(BackendServer server, String phone) throws Exception {
         post(server, "register/send/smsCode", "{\"phone\":\"" + phone + "\",\"codeType\":\"1\"}");
         JsonObject data = post(server, "register/smsCode/register/login", "{\"phone\":\"" + phone
                 + "\",\"codeType\":\"1\",\"smsCode\":\"" + server.lastSmsCode(phone) + "\"}");
@@ -41,15 +53,6 @@ public final class MineSession {
         SPUtils.getInstance().put("accountId", data.get("accountId").getAsInt());
         SPUtils.getInstance().put("accountCode", data.get("accountCode").getAsString());
         SPUtils.getInstance().put("isLogin", true);
-        SPUtils.getInstance().put("is_guide", 1);
-
-        Host.launchApp();
-
-        waitFor(() -> Host.top() instanceof MainActivity);
-        MainActivity main = (MainActivity) Host.top();
-        main.findViewById(R.id.my_bt).performClick();
-        waitFor(() -> text(main, R.id.nickname_tv).length() > 0);
-        return main;
     }
 
     private static JsonObject post(BackendServer server, String path, String json) throws Exception {
