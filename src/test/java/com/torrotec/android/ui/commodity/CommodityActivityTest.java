@@ -96,7 +96,11 @@ public class CommodityActivityTest {
         page.findViewById(R.id.buy_bt).performClick();
         waitFor(dialog::isShowing);
         sheet.findViewById(R.id.buy_confirm_tv).performClick();
-        assertSubmitted(nextStarted());
+        Intent submit = nextStarted();
+        assertSubmitted(submit);
+        View orders = GoodsSession.start(submit).getWindow().getDecorView();
+        waitFor(() -> text(orders, "PPTV聚力会员") != null);
+        assertEquals("¥45.00", ((TextView) orders.findViewById(R.id.second_text)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
