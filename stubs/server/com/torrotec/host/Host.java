@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,10 +38,11 @@ public final class Host {
         return settle();
     }
 
-    /** Runs the main looper and starts what the app asked for, until it asks for nothing more. */
+    /** Runs the main looper frame by frame and starts what the app asked for, until it asks for nothing more. */
     public static Activity settle() {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // one frame, so data binding's rebinds (posted on the next frame) run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean finished = dropFinished();
             if (next == null && !finished) {

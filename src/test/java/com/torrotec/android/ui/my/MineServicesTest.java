@@ -58,8 +58,10 @@ public class MineServicesTest {
     @Test
     public void helpOpensItsEntryAndAsksWhetherItSolved() throws Exception {
         HelpAndFeedbackListActivity list = open(main.findViewById(R.id.tv_mine_help_and_tickling), HelpAndFeedbackListActivity.class);
+        // the list replaces the loading page once the entries are in
+        MineSession.waitFor(() -> list.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildCount() == 4);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        MineSession.waitFor(() -> rv.getChildCount() == 4);
         assertEquals("支付后多久到账？", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
 
         HelpActivity help = open(rv.getChildAt(1), HelpActivity.class);
