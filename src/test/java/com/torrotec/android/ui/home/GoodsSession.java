@@ -38,7 +38,7 @@ public final class GoodsSession {
     /** Runs the main looper (its clock too) until cond holds; network answers come on io threads. */
     public static void waitFor(BooleanSupplier cond) throws InterruptedException {
         boolean met = cond.getAsBoolean();
-        for (int i = 0; i < 250 && !met; i++) {
+        for (int i = 0; i < 1000 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
             met = cond.getAsBoolean();

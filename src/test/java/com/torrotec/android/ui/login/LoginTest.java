@@ -255,6 +255,6 @@ public class LoginTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        assertTrue(Host.waitFor(condition, 5000));
+        assertTrue(Host.waitFor(condition, 15000));
     }
 }

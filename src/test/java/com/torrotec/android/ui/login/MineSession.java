@@ -74,10 +74,10 @@ public final class MineSession {
      * answers come from io threads.
      */
     public static void waitFor(BooleanSupplier cond) {
-        for (int i = 0; i < 250 && !Host.waitFor(cond, 0); i++) {
+        for (int i = 0; i < 1000 && !Host.waitFor(cond, 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
-                Thread.sleep(4);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

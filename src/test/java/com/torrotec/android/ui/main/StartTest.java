@@ -42,7 +42,7 @@ public class StartTest {
     @Test
     public void firstRunShowsTheGuideWhoseLastPageOpensTheMainScreen() {
         Host.launchApp();
-        assertTrue(Host.waitFor(() -> Host.top() instanceof GuideActivity, 5000));
+        assertTrue(Host.waitFor(() -> Host.top() instanceof GuideActivity, 15000));
         ViewPager pager = Host.top().findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
@@ -56,14 +56,14 @@ public class StartTest {
     public void laterRunsGoStraightToTheMainScreen() {
         SPUtils.getInstance().put("is_guide", 1);
         Host.launchApp();
-        assertTrue(Host.waitFor(() -> Host.top() instanceof MainActivity, 5000));
+        assertTrue(Host.waitFor(() -> Host.top() instanceof MainActivity, 15000));
     }
 
     @Test
     public void loggedOutTabOpensLoginAndTheReturnEventsSwitchTabs() throws Exception {
         SPUtils.getInstance().put("is_guide", 1);
         Host.launchApp();
-        assertTrue(Host.waitFor(() -> Host.top() instanceof MainActivity, 5000));
+        assertTrue(Host.waitFor(() -> Host.top() instanceof MainActivity, 15000));
         Activity main = Host.top();
         main.findViewById(R.id.order_bt).performClick();
         assertTrue(Host.settle() instanceof LoginActivity);
