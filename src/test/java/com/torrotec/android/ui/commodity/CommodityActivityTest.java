@@ -15,16 +15,15 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.dialog.BottomBuyDialog;
 import com.torrotec.android.ui.home.GoodsSession;
 import com.torrotec.android.ui.order.bean.OrderBean;
-import com.torrotec.backend.BackendServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +37,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class CommodityActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void detailsThenChosenPropertiesLeadToSubmitOrders() throws Exception {

@@ -15,13 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.home.a.HomeAdapter;
 import com.torrotec.android.ui.main.MainActivity;
-import com.torrotec.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void homeShowsBannersAndBestSellersPagesAndOpensThem() throws Exception {
@@ -88,7 +76,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeWithoutBackendShowsTheErrorPage() throws Exception {
-        server.stop();
+        backend.server.stop();
         View home = fragment(GoodsSession.main().getSupportFragmentManager(), HomeFragment.class).getView();
         waitFor(() -> home.findViewById(R.id.tv_error) != null && home.findViewById(R.id.tv_error).isShown());
         assertNull(home.findViewById(R.id.recycler_view));

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.commodity.CommodityAdapter;
-import com.torrotec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +31,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private SearchActivity search;
     private EditText box;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
         View home = fragment(GoodsSession.main().getSupportFragmentManager(), HomeFragment.class).getView();
         waitFor(() -> home.findViewById(R.id.search_button).hasOnClickListeners());
         home.findViewById(R.id.search_button).performClick();
         search = GoodsSession.start(nextStarted());
         box = search.findViewById(R.id.search_et);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -21,16 +21,16 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.textfield.TextInputLayout;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.my.PlatformActivity;
-import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,23 +45,16 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
         SPUtils.getInstance().put("is_guide", 1);
         Host.launchApp();
         waitFor(() -> Host.top() instanceof MainActivity);
         main = (MainActivity) Host.top();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -73,7 +66,7 @@ public class LoginTest {
         assertFalse(sms.getView().findViewById(R.id.phone_number_et).isFocusable());
 
         ((CheckBox) sms.getView().findViewById(R.id.check_box)).setChecked(true);
-        type(sms, R.id.code_number_et, server.lastSmsCode("13900001111"));
+        type(sms, R.id.code_number_et, backend.server.lastSmsCode("13900001111"));
         sms.getView().findViewById(R.id.login_bt).performClick();
         waitFor(() -> Host.top() == main);
 
@@ -88,7 +81,7 @@ public class LoginTest {
     public void wrongCodeIsRefusedWithTheServersMessage() {
         LoginActivity login = openLoginFromOrderTab();
         LoginSmsFragment sms = requestCode(login, "13900002222");
-        String code = server.lastSmsCode("13900002222");
+        String code = backend.server.lastSmsCode("13900002222");
         String wrong = (code.charAt(0) == '9' ? "0" : "9") + code.substring(1);
 
         ((CheckBox) sms.getView().findViewById(R.id.check_box)).setChecked(true);
@@ -114,12 +107,12 @@ public class LoginTest {
         phone.getView().findViewById(R.id.login_bt).performClick();
         assertEquals("请输入11位手机号码", phoneTil.getError().toString());
         pause();
-        assertNull(server.lastSmsCode("1390000333"));
+        assertNull(backend.server.lastSmsCode("1390000333"));
 
         LoginSmsFragment sms = requestCode(login, "13900003333");
         TextInputLayout codeTil = sms.getView().findViewById(R.id.code_number_til);
         View loginBt = sms.getView().findViewById(R.id.login_bt);
-        type(sms, R.id.code_number_et, server.lastSmsCode("13900003333"));
+        type(sms, R.id.code_number_et, backend.server.lastSmsCode("13900003333"));
         loginBt.performClick();
         Host.settle();
         assertEquals("请阅读用户协议", ShadowToast.getTextOfLatestToast());
@@ -154,7 +147,7 @@ public class LoginTest {
         bind.getView().findViewById(R.id.send_code_bt).performClick();
         TextView title = bind.getView().findViewById(R.id.title_tv);
         waitFor(() -> "验证码发送成功".equals(title.getText().toString()));
-        type(bind, R.id.code_number_et, server.lastSmsCode("13900004444"));
+        type(bind, R.id.code_number_et, backend.server.lastSmsCode("13900004444"));
         bind.getView().findViewById(R.id.bind_bt).performClick();
         waitFor(() -> Host.top() == main);
 
@@ -205,7 +198,7 @@ public class LoginTest {
         type(f, R.id.phone_number_et, phone);
         f.getView().findViewById(R.id.login_bt).performClick();
         waitFor(() -> top(login, LoginSmsFragment.class) != null);
-        assertNotNull(server.lastSmsCode(phone));
+        assertNotNull(backend.server.lastSmsCode(phone));
         return top(login, LoginSmsFragment.class);
     }
 

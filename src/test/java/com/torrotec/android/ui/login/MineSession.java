@@ -8,17 +8,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
-import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,8 +26,8 @@ public final class MineSession {
     }
 
     /** Logs phone in, opens the app from its launcher and its mine tab. */
-    public static MainActivity openMineTab(BackendServer server, String phone) throws Exception {
-        login(server, phone);
+    public static MainActivity openMineTab(BackendRule backend, String phone) throws Exception {
+        backend.login(phone);
         SPUtils.getInstance().put("is_guide", 1);
         Host.launchApp();
         waitFor(() -> Host.top() instanceof MainActivity);
@@ -41,31 +35,6 @@ public final class MineSession {
         main.findViewById(R.id.my_bt).performClick();
         waitFor(() -> text(main, R.id.nickname_tv).length() > 0);
         return main;
-    }
-
-    /** Logs phone in over HTTP and stores the session keys as LoginPresenter does. */
-    public static void login(BackendServer server, String phone) throws Exception {
-        post(server, "register/send/smsCode", "{\"phone\":\"" + phone + "\",\"codeType\":\"1\"}");
-        JsonObject data = post(server, "register/smsCode/register/login", "{\"phone\":\"" + phone
-                + "\",\"codeType\":\"1\",\"smsCode\":\"" + server.lastSmsCode(phone) + "\"}");
-        SPUtils.getInstance().put("authToken", data.get("authToken").getAsString());
-        SPUtils.getInstance().put("phone", data.get("phone").getAsString());
-        SPUtils.getInstance().put("accountId", data.get("accountId").getAsInt());
-        SPUtils.getInstance().put("accountCode", data.get("accountCode").getAsString());
-        SPUtils.getInstance().put("isLogin", true);
-    }
-
-    private static JsonObject post(BackendServer server, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject envelope = JsonParser.parseString(body).getAsJsonObject();
-        return envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : null;
     }
 
     /**

@@ -23,15 +23,14 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.bean.MyInfoBean;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.wxapi.WXEntryActivity;
-import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,23 +50,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** Logged in, main screen, mine tab, avatar: the profile. */
     private UserInfoActivity openProfile(String phone) throws Exception {
-        MineSession.openMineTab(server, phone).findViewById(R.id.riv_head).performClick();
+        MineSession.openMineTab(backend, phone).findViewById(R.id.riv_head).performClick();
         waitFor(() -> Host.top() instanceof UserInfoActivity);
         return (UserInfoActivity) Host.top();
     }
@@ -97,8 +85,8 @@ public class UserInfoActivityTest {
         ChangePhoneActivity change = (ChangePhoneActivity) Host.top();
 
         // the old phone's code is sent as the page opens
-        waitFor(() -> server.lastSmsCode("13800002002") != null);
-        String oldCode = server.lastSmsCode("13800002002");
+        waitFor(() -> backend.server.lastSmsCode("13800002002") != null);
+        String oldCode = backend.server.lastSmsCode("13800002002");
         EditText code = change.findViewById(R.id.code_number_et);
         TextInputLayout codeTil = change.findViewById(R.id.code_number_til);
         code.setText("12345");
@@ -118,8 +106,8 @@ public class UserInfoActivityTest {
         assertEquals("请输入11位手机号码", String.valueOf(phoneTil.getError()));
         phone.setText("13900002002");
         change.findViewById(R.id.send_code_bt).performClick();
-        waitFor(() -> server.lastSmsCode("13900002002") != null);
-        ((EditText) change.findViewById(R.id.code_number_et)).setText(server.lastSmsCode("13900002002"));
+        waitFor(() -> backend.server.lastSmsCode("13900002002") != null);
+        ((EditText) change.findViewById(R.id.code_number_et)).setText(backend.server.lastSmsCode("13900002002"));
         change.findViewById(R.id.bind_bt).performClick();
 
         waitFor(() -> Host.top() == profile);

@@ -10,14 +10,13 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.login.LoginActivity;
 import com.torrotec.android.ui.login.MineSession;
-import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void firstRunShowsTheGuideWhoseLastPageOpensTheMainScreen() {
@@ -69,7 +57,7 @@ public class StartTest {
         assertTrue(Host.settle() instanceof LoginActivity);
 
         // login succeeded: login hands back statusEvent 32 and the remembered tab opens
-        MineSession.login(server, "13800000005");
+        backend.login("13800000005");
         deliver(main, 32);
         assertEquals(View.VISIBLE, main.findViewById(R.id.order_s_iv).getVisibility());
 

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.login.MineSession;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.dialog.CommentResultDialog;
-import com.torrotec.backend.BackendServer;
 import com.torrotec.host.Host;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,20 +39,13 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class MineServicesTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-        main = MineSession.openMineTab(server, "13900000009");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
+        main = MineSession.openMineTab(backend, "13900000009");
     }
 
     @Test
@@ -91,9 +84,9 @@ public class MineServicesTest {
         assertEquals("13900000009123456789", contact.getText().toString());
         describe.setText("订单页打不开");
         feedback.findViewById(R.id.btn_commit).performClick();
-        MineSession.waitFor(() -> server.feedbacks().size() == 1);
-        assertEquals("订单页打不开", server.feedbacks().get(0).content());
-        assertEquals("13900000009123456789", server.feedbacks().get(0).contactMode());
+        MineSession.waitFor(() -> backend.server.feedbacks().size() == 1);
+        assertEquals("订单页打不开", backend.server.feedbacks().get(0).content());
+        assertEquals("13900000009123456789", backend.server.feedbacks().get(0).contactMode());
         MineSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommentResultDialog);
         assertEquals("提交成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.status_tv)).getText().toString());
         MineSession.waitFor(feedback::isFinishing);
@@ -106,7 +99,7 @@ public class MineServicesTest {
         ((EditText) feedback.findViewById(R.id.describe_edit)).setText(new String(new char[501]).replace('\0', '长'));
         feedback.findViewById(R.id.btn_commit).performClick();
         MineSession.waitFor(() -> "反馈内容不能超过500字".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.feedbacks().isEmpty());
+        assertTrue(backend.server.feedbacks().isEmpty());
         assertFalse(feedback.isFinishing());
     }
 
@@ -127,8 +120,8 @@ public class MineServicesTest {
         assertEquals("留言信息不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) board.findViewById(R.id.et_content)).setText("希望增加更多会员");
         board.findViewById(R.id.btn_commit).performClick();
-        MineSession.waitFor(() -> server.leaveMessages().size() == 1);
-        assertEquals("希望增加更多会员", server.leaveMessages().get(0).content());
+        MineSession.waitFor(() -> backend.server.leaveMessages().size() == 1);
+        assertEquals("希望增加更多会员", backend.server.leaveMessages().get(0).content());
         MineSession.waitFor(board::isFinishing);
     }
 

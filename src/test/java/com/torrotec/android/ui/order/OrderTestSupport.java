@@ -12,25 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.bean.OrderBean;
-import com.torrotec.backend.BackendServer;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,32 +41,10 @@ public final class OrderTestSupport {
     private OrderTestSupport() {
     }
 
-    /** Starts the stand-in, points the app at it and signs in as the login screen leaves it. */
-    public static BackendServer startSignedIn() throws Exception {
-        BackendServer server = new BackendServer(0);
-        server.start();
-        System.setProperty("api.baseUrl", server.baseUrl());
-        String phone = "13800138000";
-        post(server, "register/send/smsCode", "{\"phone\":\"" + phone + "\",\"codeType\":\"1\"}");
-        JsonObject s = post(server, "register/smsCode/register/login",
-                "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + server.lastSmsCode(phone) + "\"}");
-        SPUtils.getInstance().put("authToken", s.get("authToken").getAsString());
-        SPUtils.getInstance().put("phone", phone);
-        SPUtils.getInstance().put("accountId", s.get("accountId").getAsInt());
-        SPUtils.getInstance().put("accountCode", s.get("accountCode").getAsString());
-        SPUtils.getInstance().put("isLogin", true);
+    /** Signs in as the login screen leaves a user, past the guide. */
+    public static void signIn(BackendRule backend) throws Exception {
+        backend.login("13800138000");
         SPUtils.getInstance().put("is_guide", 1);
-        return server;
-    }
-
-    private static JsonObject post(BackendServer server, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(body.toString(), 0, body.get("code").getAsInt());
-            return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
-        }
     }
 
     /** Two of goods G1001 (gold, one month) at its reference price 25.00, as the buy dialog picks them. */

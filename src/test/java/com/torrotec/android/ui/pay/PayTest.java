@@ -23,16 +23,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.OrderDetailsActivity;
 import com.torrotec.android.ui.order.OrderTestSupport;
 import com.torrotec.android.ui.pay.a.PuyAdapter;
 import com.torrotec.android.ui.pay.bean.PayItem;
-import com.torrotec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,16 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void setUp() throws Exception {
-        server = OrderTestSupport.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        OrderTestSupport.signIn(backend);
     }
 
     @Test
@@ -96,7 +92,7 @@ public class PayTest {
         details.pause().stop();
         assertEquals("WECHAT_PAY", pay.getIntent().getStringExtra("payType"));
         // WeChat is not installed here: the user pays elsewhere (the test marks it) and comes back
-        assertTrue(server.markPaid(code));
+        assertTrue(backend.server.markPaid(code));
         pay.pause().stop().restart().start().resume();
         PaySuccessActivity success = startNext(PaySuccessActivity.class).get();
         // the paid event reloads the details screen below once
