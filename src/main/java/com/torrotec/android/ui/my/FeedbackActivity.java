@@ -19,6 +19,7 @@ import com.torrotec.android.ui.my.model.FeedbackRepository;
 import com.torrotec.android.ui.my.presenter.FeedbackPresenter;
 import com.torrotec.android.ui.my.view.FeedbackView;
 import com.torrotec.android.util.Base64Utils;
+import com.torrotec.android.util.GlideEngine;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -124,6 +125,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
 
                         PictureSelector.create(FeedbackActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .maxSelectNum(1) // 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
@@ -155,6 +157,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
                     public void hasPermission(List<String> granted, boolean isAll) {
                         PictureSelector.create(FeedbackActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .compress(true)
                                 .forResult(188);
                     }

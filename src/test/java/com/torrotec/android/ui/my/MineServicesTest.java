@@ -1,5 +1,6 @@
 package com.torrotec.android.ui.my;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,13 +22,23 @@ import com.torrotec.android.R;
 import com.torrotec.android.ui.login.MineSession;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.dialog.CommentResultDialog;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.torrotec.host.Host;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,7 +81,7 @@ public class MineServicesTest {
     }
 
     @Test
-    public void feedbackIsStoredAndEmptyDescriptionRefused() throws Exception {
+    public void feedbackWithAPictureIsStoredAndEmptyDescriptionRefused() throws Exception {
         HelpAndFeedbackListActivity list = open(main.findViewById(R.id.tv_mine_help_and_tickling), HelpAndFeedbackListActivity.class);
         FeedbackActivity feedback = open(list.findViewById(R.id.tv_toolbar_right_icon), FeedbackActivity.class);
         EditText describe = feedback.findViewById(R.id.describe_edit);
@@ -83,9 +95,27 @@ public class MineServicesTest {
         contact.setText("1390000000912345678901234");
         assertEquals("13900000009123456789", contact.getText().toString());
         describe.setText("订单页打不开");
+
+        // the optional picture: the gallery hands back one compressed picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        feedback.findViewById(R.id.riv_choose_img).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_a_picture).performClick();
+        Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        MineSession.waitFor(() -> Host.top() instanceof PictureSelectorActivity);
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        File file = File.createTempFile("feedback", ".png");
+        Files.write(file.toPath(), png);
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        Host.top().finish();
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+
         feedback.findViewById(R.id.btn_commit).performClick();
         MineSession.waitFor(() -> backend.server.feedbacks().size() == 1);
         assertEquals("订单页打不开", backend.server.feedbacks().get(0).content());
+        assertArrayEquals(png, backend.server.feedbacks().get(0).image());
         assertEquals("13900000009123456789", backend.server.feedbacks().get(0).contactMode());
         MineSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommentResultDialog);
         assertEquals("提交成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.status_tv)).getText().toString());
