@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.makeramen.roundedimageview.RoundedDrawable;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torrotec.android.BackendRule;
@@ -183,5 +185,9 @@ public class UserInfoActivityTest {
         try (InputStream in = new URL(avatarUrl).openStream()) {
             assertArrayEquals(png, in.readAllBytes());
         }
+        // Glide puts the upload, cropped to the view, in place of the 48 px placeholder
+        RoundedImageView avatar = profile.findViewById(R.id.iv_avatar);
+        waitFor(() -> avatar.getDrawable() instanceof RoundedDrawable
+                && ((RoundedDrawable) avatar.getDrawable()).getSourceBitmap().getWidth() == avatar.getWidth());
     }
 }
