@@ -68,10 +68,10 @@ public class SubmitOrdersActivity extends BasePActivity<OrderAddPresenter, Order
         });
         binding.secondRecyclerView.setAdapter(payAdapter);
         BigDecimal totalNormalPrice = new BigDecimal(0);
-        // Market prices sum to the list total and total prices to the amount due. For example,
-        // items at 100/80 and 50/40 give 150 and 120.
+        // Market price × count sums to the list total and total prices to the amount due. For
+        // example, 2 × 50 with total 80 and 1 × 50 with total 40 give 150 and 120.
         for (OrderBean orderBean : commodityAdapter.getData()) {
-            totalNormalPrice = totalNormalPrice.add(orderBean.getMarketPrice());
+            totalNormalPrice = totalNormalPrice.add(orderBean.getMarketPrice().multiply(new BigDecimal(orderBean.getUseNumber())));
             totalAmount = totalAmount.add(orderBean.getTotalPrice());
         }
         binding.secondText.setText(AppUtils2.priceSpan(AppUtils2.appendPrice("¥", totalAmount)));

@@ -89,6 +89,8 @@ public class CommodityActivityTest {
         View orders = GoodsSession.start(submit).getWindow().getDecorView();
         waitFor(() -> text(orders, "PPTV聚力会员") != null);
         assertEquals("¥45.00", ((TextView) orders.findViewById(R.id.second_text)).getText().toString());
+        // 商品总价: unit price × quantity
+        assertEquals("¥45.00", ((TextView) orders.findViewById(R.id.fourth_text)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
