@@ -2,6 +2,7 @@ package com.torrotec.android.ui.order;
 
 import static com.torrotec.android.ui.order.OrderTestSupport.GOODS_NAME;
 import static com.torrotec.android.ui.order.OrderTestSupport.find;
+import static com.torrotec.android.ui.order.OrderTestSupport.idle;
 import static com.torrotec.android.ui.order.OrderTestSupport.openOrdersTab;
 import static com.torrotec.android.ui.order.OrderTestSupport.ordersPage;
 import static com.torrotec.android.ui.order.OrderTestSupport.row;
@@ -15,16 +16,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.android.ui.order.dialog.UseCarryDialog;
+import com.torrotec.android.ui.order.dialog.UseDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,29 @@ public class OrderTabTest {
         refresh.autoRefresh();
         waitFor(page[0], GOODS_NAME);
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void anUnusedOrdersUseOpensItsDialogWhichRefusesAnEmptyPhone() {
+        Intent pay = submitOrder("¥50.00");
+        assertTrue(backend.server.markPaid(pay.getStringExtra("payOrderId")));
+        ActivityController<MainActivity> main = openOrdersTab();
+        View[] page = new View[1];
+        waitUntil(() -> (page[0] = ordersPage(main, "UNUSE")) != null);
+        // 立即使用 is hidden on UNUSE rows; its click still reaches the list
+        row(waitFor(page[0], GOODS_NAME)).findViewById(R.id.button_01_bt).performClick();
+        UseDialog dialog = (UseDialog) ShadowDialog.getLatestDialog();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.title_tv).getWidth() > 0);
+
+        dialog.findViewById(R.id.confirm_use_bt).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.phone_et)).setText("13800138000");
+        dialog.findViewById(R.id.confirm_use_bt).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UseCarryDialog);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.title_tv).getWidth() > 0);
     }
 }
