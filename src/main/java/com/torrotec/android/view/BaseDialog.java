@@ -2,8 +2,8 @@ package com.torrotec.android.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,8 +21,9 @@ public class BaseDialog<B extends ViewDataBinding> extends Dialog {
 
     @Override
     public void setContentView(int layoutResID) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutResID, null, false);
-        super.setContentView(binding.getRoot());
+        // inflated into the window's content, so the root keeps its layout's width and height
+        super.setContentView(layoutResID);
+        binding = DataBindingUtil.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /**
