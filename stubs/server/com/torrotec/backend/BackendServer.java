@@ -113,7 +113,7 @@ public class BackendServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
-    private final int requestedPort;
+    private int requestedPort;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -156,7 +156,10 @@ public class BackendServer {
         System.out.println("BackendServer listening on " + backend.baseUrl());
     }
 
-    /** Binds 127.0.0.1 on the given port (0: any free one) and returns the actual port. */
+    /**
+     * Binds 127.0.0.1 on the given port (0: any free one) and returns the actual port; after a
+     * stop it starts again on that same port, with its state kept.
+     */
     public synchronized int start() throws IOException {
         if (server != null) {
             throw new IllegalStateException("already started");
@@ -170,7 +173,8 @@ public class BackendServer {
         server.setExecutor(executor);
         server.createContext("/member/", this::serve);
         server.start();
-        return port();
+        requestedPort = port();
+        return requestedPort;
     }
 
     /** Stops at once (no grace period); may be called more than once. */

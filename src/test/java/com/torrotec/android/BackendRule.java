@@ -44,11 +44,13 @@ public class BackendRule extends ExternalResource {
         SPUtils.getInstance().put("isLogin", true);
     }
 
-    private JsonObject post(String path, String json) throws Exception {
+    /** Posts json to the stand-in as the signed-in user, if any; the answer's data object, or null. */
+    public JsonObject post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("authTokenFlag", SPUtils.getInstance().getString("authToken"));
         try (OutputStream os = c.getOutputStream()) {
             os.write(json.getBytes(StandardCharsets.UTF_8));
         }

@@ -73,7 +73,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         //剩下的宽度可用来设置padding
         int leftoverSpace = freeSpace - 2*totalSpacing;
         // 每个item的宽度应该是总宽度除以spanCount, 每个item的左右的间距是剩下的宽度除以spanCount - 1
-        left_right = leftoverSpace / (spanCount-1);
+        // One column has no gap between items.
+        left_right = spanCount > 1 ? leftoverSpace / (spanCount-1) : 0;
 
         //列，从0开始算
         int columnNum = position % spanCount;

@@ -4,6 +4,6 @@ public class ApiUrls {
 
     public static final String testBaseUrl = "http://test.example/";
     public static final String testBaseUrlBackup = "http://test.example/";
-    public static final String onlineBaseUrl = "http://api.example/member/";
+    public static final String onlineBaseUrl = "https://api.example/member/";
 
 }

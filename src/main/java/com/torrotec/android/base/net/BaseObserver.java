@@ -62,7 +62,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseHttpRespons
      * @param httpResponse 成功返回
      */
     public void handleResponse(BaseHttpResponse<T> httpResponse) {
-        if (httpResponse.code == 0 || httpResponse.data != null) {
+        if (httpResponse.code == 0) {
             onSuccess(httpResponse.data);
         } else {
             if (httpResponse.code == 501) { //需要重新登录

@@ -173,8 +173,13 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
 
         GlideErrorLoader.loadWithError(this, detail.getCommodityImg(), binding.commodityIcon);
 
-        // This is kept so a dialog built later can be given the commodity.
+        // This is kept so a dialog built later can be given the commodity; one built before the
+        // detail came gets it now.
         commodityDetail = detail;
+        if (specDialog != null) {
+            commodityDetail.setId(commodityId);
+            specDialog.setCommodity(commodityDetail);
+        }
     }
 
     @Override
@@ -182,7 +187,7 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
         specDialog = new BottomBuyDialog(this);
         specDialog.setItems(list);
         specDialog.show();
-        // If properties arrive before the detail, the dialog gets no commodity.
+        // If properties arrive before the detail, showCommodityDetail gives the dialog the commodity.
         if (commodityDetail != null) {
             commodityDetail.setId(commodityId);
             specDialog.setCommodity(commodityDetail);
@@ -194,9 +199,9 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(Event event) {
-        // Only event code 32 submits; this expects specDialog to have been created already by
-        // showCommodityProperties.
-        if (event.getCode() == 32) {
+        // Only event code 32 submits, and only from a screen whose spec dialog
+        // showCommodityProperties has created.
+        if (event.getCode() == 32 && specDialog != null) {
             ArrayList<OrderBean> list = specDialog.getSelectedOrders();
             ARouter.getInstance()
                     .build("/order/SubmitOrdersActivity")

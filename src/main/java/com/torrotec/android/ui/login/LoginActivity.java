@@ -145,9 +145,10 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
     @Override
     public void onBackPressedSupport() {
         // With one fragment left, back would leave the login flow. Unless the caller asked to
-        // stay, MainActivity is opened with the incoming statusEvent.
+        // stay, MainActivity is opened with the incoming statusEvent and this screen finishes.
         if (!loginSuccessBackHome && getSupportFragmentManager().getBackStackEntryCount() == 1) {
             ARouter.getInstance().build("/home/MainActivity").withInt("statusEvent", statusEvent).navigation();
+            finish();
         } else {
             super.onBackPressedSupport();
         }

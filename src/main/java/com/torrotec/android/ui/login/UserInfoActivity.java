@@ -127,8 +127,12 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                         .request(new OnPermission() {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                // Request code 188 is matched in onActivityResult. The gallery
-                                // path uses the same code, so both results are handled alike.
+                                // The camera opens only with both granted. Request code 188 is
+                                // matched in onActivityResult. The gallery path uses the same
+                                // code, so both results are handled alike.
+                                if (!isAll) {
+                                    return;
+                                }
                                 PictureSelector.create(UserInfoActivity.this)
                                         .openCamera(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())

@@ -32,6 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -48,6 +49,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
     private int textLength = 0,pendingCount=0;
     private  BottomSheetDialog chooseDialog;
     private String imagePath;
+    private Disposable timerDisposable;
 
     @Override
     public void initView() {
@@ -155,6 +157,10 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
                 XXPermissions.with(FeedbackActivity.this).permission(permissionList).request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
+                        // the camera opens only with both granted
+                        if (!isAll) {
+                            return;
+                        }
                         PictureSelector.create(FeedbackActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.createGlideEngine())
@@ -210,7 +216,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
         commitResultDialog.setImageRes(R.mipmap.ic_comment_success);
         commitResultDialog.show();
 
-        Observable.timer(1500, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -228,7 +234,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
         commitResultDialog.setImageRes(R.mipmap.ic_comment_error);
         commitResultDialog.show();
 
-        Observable.timer(1500, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -237,5 +243,14 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
                         commitResultDialog.dismiss();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a result timer still pending would act on a screen that is gone
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.torrotec.android.ui.my.view.ActionView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/my/MessageBoardActivity")
 public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionRepository, MessageBoardActivityBinding>
         implements TextWatcher, ActionView {
+
+    private Disposable timerDisposable;
 
 
     @Override
@@ -80,7 +83,7 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
         commitResultDialog.setImageRes(R.mipmap.ic_comment_success);
         commitResultDialog.show();
 
-        Observable.timer(1500, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -98,7 +101,7 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
         commitResultDialog.setImageRes(R.mipmap.ic_comment_error);
         commitResultDialog.show();
 
-        Observable.timer(1500, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -108,5 +111,14 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a result timer still pending would act on a screen that is gone
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
+
 // Resets the field to the maximum when it is empty, below 1 or above the maximum
 public class NumberLimitWatcher implements TextWatcher {
     private EditText editText;
@@ -27,14 +29,15 @@ public class NumberLimitWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // setText fires this watcher again; the second pass sees maxValue and stops, which holds
-        // only when maxValue is at least 1. setSelection puts the cursor after the new text.
+        // only when maxValue is at least 1. setSelection puts the cursor after the new text. Digits
+        // are compared as a BigInteger, so a number longer than an int holds is capped too.
         if (TextUtils.isEmpty(s)) {
             editText.setText(String.valueOf(maxValue));
             editText.setSelection(editText.length());
-        } else if (Integer.valueOf(s.toString()) < 1) {
+        } else if (new BigInteger(s.toString()).compareTo(BigInteger.ONE) < 0) {
             editText.setText(String.valueOf(maxValue));
             editText.setSelection(editText.length());
-        } else if (Integer.valueOf(s.toString()) > maxValue) {
+        } else if (new BigInteger(s.toString()).compareTo(BigInteger.valueOf(maxValue)) > 0) {
             editText.setText(String.valueOf(maxValue));
             editText.setSelection(editText.length());
         }

@@ -128,9 +128,12 @@ public class OrderCommentActivity extends BasePActivity<OrderBannerPresenter, Or
     protected void onDestroy() {
         super.onDestroy();
         // Disposing stops a pending timer from dismissing the dialog or finishing after the
-        // activity is destroyed.
+        // activity is destroyed; a dialog still showing goes with the activity.
         if (timerDisposable != null) {
             timerDisposable.dispose();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

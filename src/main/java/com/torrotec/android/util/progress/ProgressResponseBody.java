@@ -51,6 +51,10 @@ public class ProgressResponseBody extends ResponseBody {
         public long read(Buffer sink, long byteCount) throws IOException {
             long bytes = super.read(sink, byteCount);
             long contentLength = responseBody.contentLength();
+            if (contentLength < 0) {
+                // unknown length (-1): no percentage to report
+                return bytes;
+            }
             if (bytes == -1) {
                 bytesRead = contentLength;
             } else {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +88,23 @@ public final class GoodsSession {
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls to the list's end with the backend down, so the next page fails, then brings the
+     * backend back and taps the footer, which asks for that page again.
+     */
+    public static void failNextPageThenRetry(RecyclerView list, BackendServer server) throws Exception {
+        server.stop();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> "加载失败，请点我重试".equals(footerText(list)));
+        server.start();
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+    }
+
+    private static String footerText(RecyclerView list) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
     }
 
     /** The text of view id in the list row at adapter position, or null while it is not laid out. */

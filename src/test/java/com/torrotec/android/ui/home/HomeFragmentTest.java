@@ -43,7 +43,8 @@ public class HomeFragmentTest {
         assertEquals("1.5w", rowText(list, 1, R.id.sold_tv));
         assertEquals("¥30.00", rowText(list, 1, R.id.market_price_tv));
 
-        // scrolling to the end asks for the next pages: 25 goods in pages of 10
+        // scrolling to the end asks for the next pages: 25 goods in pages of 10, a failed one again
+        GoodsSession.failNextPageThenRetry(list, backend.server);
         for (int size : new int[]{20, 25}) {
             list.scrollToPosition(adapter.getItemCount() - 1);
             waitFor(() -> adapter.getData().size() == size);

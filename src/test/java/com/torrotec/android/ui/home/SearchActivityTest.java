@@ -62,7 +62,7 @@ public class SearchActivityTest {
         for (Object row : adapter.getData()) {
             assertTrue(((com.torrotec.android.ui.commodity.CommodityBean) row).getTitle().contains("会员"));
         }
-        list.scrollToPosition(adapter.getItemCount() - 1);
+        GoodsSession.failNextPageThenRetry(list, backend.server);
         waitFor(() -> adapter.getData().size() == 15);
 
         list.scrollToPosition(0);

@@ -166,6 +166,15 @@ public class LoginTest {
     }
 
     @Test
+    public void backOnTheFirstLoginPageClosesLoginOverTheMainScreen() {
+        main.findViewById(R.id.order_bt).performClick();
+        LoginActivity login = (LoginActivity) Host.settle();
+        login.onBackPressed();
+        assertTrue(login.isFinishing());
+        assertSame(main, Host.settle());
+    }
+
+    @Test
     public void privacyLinkOpensTheAgreementPage() {
         LoginActivity login = openLoginFromOrderTab();
         TextView agreement = requestCode(login, "13900005555").getView().findViewById(R.id.agreement_tv);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +162,21 @@ public class UserInfoActivityTest {
         MineSession.frame();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
         waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCameraOpensOnlyWithBothItsPermissions() throws Exception {
+        UserInfoActivity profile = openProfile("13800002006");
+        profile.findViewById(R.id.riv_user_info_head).performClick();
+        MineSession.frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_a_picture).performClick();
+        // the user allows storage and denies the camera
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        shadowOf(profile).getNextStartedActivity(); // the system's permission screen
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test

@@ -24,10 +24,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
+import com.torrotec.android.ui.home.GoodsSession;
 import com.torrotec.android.ui.main.MainActivity;
+import com.torrotec.android.ui.order.adapter.OrderAdapter;
 import com.torrotec.android.ui.order.dialog.UseCarryDialog;
 import com.torrotec.android.ui.order.dialog.UseDialog;
 
@@ -91,6 +95,22 @@ public class OrderTabTest {
         refresh.autoRefresh();
         waitFor(page[0], GOODS_NAME);
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void aFailedNextPageOfOrdersIsAskedForAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            backend.post("order/add", "{\"payType\":\"ALI_PAY\",\"orderDetailDtoList\":[{\"goodsCode\":\"G1001\",\"totalNum\":1}]}");
+        }
+        ActivityController<MainActivity> main = openOrdersTab();
+        waitFor(ordersTab(main), "待支付订单").performClick();
+        View[] page = new View[1];
+        waitUntil(() -> (page[0] = ordersPage(main, "UNPAY")) != null && find(page[0], GOODS_NAME) != null);
+        RecyclerView list = page[0].findViewById(R.id.recycler_view);
+        OrderAdapter orders = (OrderAdapter) list.getAdapter();
+        waitUntil(() -> orders.getData().size() == 10);
+        GoodsSession.failNextPageThenRetry(list, backend.server);
+        waitUntil(() -> orders.getData().size() == 11);
     }
 
     @Test

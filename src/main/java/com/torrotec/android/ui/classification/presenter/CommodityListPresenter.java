@@ -44,16 +44,27 @@ public class CommodityListPresenter extends BasePresenter<CommodityListView, Goo
         params.put("pageSize", pageSize);
 
         // Request errors are routed to showEmpty2, which chooses between a load-more failure and
-        // the error page.
+        // the error page. An answer overtaken by a refresh is dropped; a failed later page is
+        // asked for again.
+        final int page = pageNum;
         apiClient.add(RetrofitManager.getInstance().request(model.fetchGoodsByType(params), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse httpResponse) {
                 super.showErrorMessage(httpResponse);
+                if (page != pageNum) {
+                    return;
+                }
+                if (page > 1) {
+                    pageNum--;
+                }
                 view.showEmpty2();
             }
 
             @Override
             public void onSuccess(List<GoodsByTypeBean> response) {
+                if (page != pageNum) {
+                    return;
+                }
                 List<CommodityBean> commodities = new ArrayList<>();
                 for (GoodsByTypeBean goodsByType : response) {
                     commodities.add(new CommodityBean(goodsByType.getGoodsCode(), goodsByType.getLogo(), goodsByType.getGoodsName(),

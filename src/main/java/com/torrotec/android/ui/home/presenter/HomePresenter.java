@@ -61,15 +61,26 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
         requestBody.put("operationSource", "0");
         requestBody.put("pageNum", pageNum);
         requestBody.put("pageSize", pageSize);
+        // An answer overtaken by a refresh is dropped; a failed later page is asked for again.
+        final int page = pageNum;
         apiClient.addDisposable(RetrofitManager.getInstance().request(model.getRecommendGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);
+                if (page != pageNum) {
+                    return;
+                }
+                if (page > 1) {
+                    pageNum--;
+                }
                 view.onLoadFinished();
             }
 
             @Override
             public void onSuccess(List<GoodsByTypeBean> data) {
+                if (page != pageNum) {
+                    return;
+                }
                 List<HomeBean> items = new ArrayList<>();
                 for (GoodsByTypeBean goods : data) {
                     // Sales volume is passed as the description text, the tag is empty and type 0

@@ -51,15 +51,28 @@ public class SearchResultPresenter extends BasePresenter<CommodityView, SearchMo
         requestBody.put("goodsName", keyword);
         requestBody.put("pageNum", pageNum);
         requestBody.put("pageSize", pageSize);
+        // An answer overtaken by a refresh or another keyword is dropped; a failed later page is
+        // asked for again.
+        final int page = pageNum;
+        final String word = keyword;
         apiClient.addDisposable(RetrofitManager.getInstance().request(model.searchGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);
+                if (page != pageNum || !word.equals(keyword)) {
+                    return;
+                }
+                if (page > 1) {
+                    pageNum--;
+                }
                 view.onLoadFinished();
             }
 
             @Override
             public void onSuccess(List<GoodsByTypeBean> data) {
+                if (page != pageNum || !word.equals(keyword)) {
+                    return;
+                }
                 List<CommodityBean> items = new ArrayList<>();
                 for (GoodsByTypeBean goods : data) {
                     // Same mapping as the home list, but as plain CommodityBean rows with item

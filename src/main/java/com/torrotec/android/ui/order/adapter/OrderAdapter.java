@@ -28,8 +28,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
     }
 
     /**
-     * Rows are recycled, so the price and second button are hidden first and only the branches
-     * that need them show them again.
+     * Rows are recycled, so the price and second button are hidden and the first button shown
+     * first, and only the branches that need it change that.
      */
     protected void bindOrder(BaseViewHolder helper, OrderBean commodity) {
         Glide.with(mContext)
@@ -47,6 +47,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         priceTv.setVisibility(View.GONE);
 
         TextView button01Tv = helper.getView(R.id.button_01_bt);
+        button01Tv.setVisibility(View.VISIBLE);
 
         TextView button02Tv = helper.getView(R.id.button_02_bt);
         button02Tv.setVisibility(View.GONE);

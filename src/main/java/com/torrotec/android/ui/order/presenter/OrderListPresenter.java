@@ -1,5 +1,7 @@
 package com.torrotec.android.ui.order.presenter;
 
+import android.text.TextUtils;
+
 import com.torrotec.android.base.mvp.presenter.BasePresenter;
 import com.torrotec.android.base.net.BaseHttpResponse;
 import com.torrotec.android.base.net.BaseObserver;
@@ -43,9 +45,13 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
     }
 
     /**
-     * Reads pageNum and orderStatus at call time, so callers change them before calling.
+     * Reads pageNum and orderStatus at call time, so callers change them before calling. An
+     * answer overtaken by a refresh or another status is dropped; a failed later page is asked for
+     * again.
      */
     private void loadOrders() {
+        final int page = pageNum;
+        final String status = orderStatus;
         Map<String, Object> request = getCommonParams();
         request.put("orderStatus", orderStatus);
         request.put("pageSize", pageSize);
@@ -56,11 +62,20 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
                             @Override
                             public void showErrorMessage(BaseHttpResponse<OrderQueryBean> response) {
                                 super.showErrorMessage(response);
+                                if (page != pageNum || !TextUtils.equals(status, orderStatus)) {
+                                    return;
+                                }
+                                if (page > 1) {
+                                    pageNum--;
+                                }
                                 view.showLoading2();
                             }
 
                             @Override
                             public void onSuccess(OrderQueryBean orderQueryBeans) {
+                                if (page != pageNum || !TextUtils.equals(status, orderStatus)) {
+                                    return;
+                                }
                                 List<OrderBean> orderBeans = new ArrayList<>();
                                 for (OrderQueryBean.DataListBean item : orderQueryBeans.getDataList()) {
                                     // Only the first entry of goodsImageMap is used, and a null
@@ -95,8 +110,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
     }
 
     public void loadNextPage() {
-        // The page is advanced before the request and is not rolled back on failure, so the next
-        // call asks for the page after it.
+        // The page is advanced before the request and rolled back if it fails, so the next call
+        // asks for the same page again.
         pageNum++;
         loadOrders();
     }
