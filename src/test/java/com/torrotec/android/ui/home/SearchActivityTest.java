@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,9 +71,9 @@ public class SearchActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         HomeFragmentTest.assertCommodity(nextStarted(), "G1002");
 
-        // nothing found shows the empty page
+        // nothing found shows the empty page; the keyboard's search key searches as the button does
         box.setText("没有这种商品");
-        search.findViewById(R.id.search_tv).performClick();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> results.findViewById(R.id.tv_empty) != null && results.findViewById(R.id.tv_empty).isShown());
     }
 
