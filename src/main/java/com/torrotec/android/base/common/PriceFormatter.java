@@ -1,6 +1,6 @@
 package com.torrotec.android.base.common;
 
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 
 import java.math.BigDecimal;
 
@@ -10,10 +10,10 @@ import java.math.BigDecimal;
 public class PriceFormatter {
 
     /**
-     * Same as AppUtils2.appendPrice: the value is in cents, 12345 gives label + "123.45".
+     * Same as CommonUtils.appendPrice: the value is in cents, 12345 gives label + "123.45".
      */
     public static String format(String label, BigDecimal value) {
-        return AppUtils2.appendPrice(label, value);
+        return CommonUtils.appendPrice(label, value);
     }
 
     private PriceFormatter() {

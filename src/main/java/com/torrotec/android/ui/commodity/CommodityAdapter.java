@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -59,11 +59,11 @@ public class CommodityAdapter<T extends CommodityBean> extends BaseMultiItemQuic
             helper.setText(R.id.title_tv, item.getTitle());
             // soldNumber is a string parsed as a BigDecimal, so a null or non-numeric value throws
             // here.
-            helper.setText(R.id.sold_tv, AppUtils2.formatThousands(new BigDecimal(item.getSoldNumber())));
+            helper.setText(R.id.sold_tv, CommonUtils.formatThousands(new BigDecimal(item.getSoldNumber())));
             // Type 00 prefixes ¥ to the market price and formats the VIP price; type 01 below does
             // the reverse.
-            helper.setText(R.id.market_price_tv, AppUtils2.priceSpan(AppUtils2.appendPrice("¥", item.getMarketPrice())));
-            helper.setText(R.id.price_tv, AppUtils2.formatPrice(item.getVipUnitPrice()));
+            helper.setText(R.id.market_price_tv, CommonUtils.priceSpan(CommonUtils.appendPrice("¥", item.getMarketPrice())));
+            helper.setText(R.id.price_tv, CommonUtils.formatPrice(item.getVipUnitPrice()));
         } else if (item.getItemType() == CommodityBean.TYPE_01) {
             Glide.with(mContext)
                     .load(item.getImageUrl())
@@ -73,9 +73,9 @@ public class CommodityAdapter<T extends CommodityBean> extends BaseMultiItemQuic
                     )
                     .into((ImageView)helper.getView(R.id.image_iv));
             helper.setText(R.id.title_tv, item.getTitle());
-            helper.setText(R.id.sold_tv, AppUtils2.formatThousands(new BigDecimal(item.getSoldNumber())));
-            helper.setText(R.id.market_price_tv, AppUtils2.priceSpan(AppUtils2.formatPrice(item.getMarketPrice())));
-            helper.setText(R.id.price_tv, AppUtils2.appendPrice("¥", item.getVipUnitPrice()));
+            helper.setText(R.id.sold_tv, CommonUtils.formatThousands(new BigDecimal(item.getSoldNumber())));
+            helper.setText(R.id.market_price_tv, CommonUtils.priceSpan(CommonUtils.formatPrice(item.getMarketPrice())));
+            helper.setText(R.id.price_tv, CommonUtils.appendPrice("¥", item.getVipUnitPrice()));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseMvpFragment;
 import com.torrotec.android.databinding.HomeBannerBinding;
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
                 if (banners != null && banners.size() > position) {
                     switch (banners.get(position).getClickType()) {
                         case "H5":
-                            AppUtils2.openUrl(banners.get(position).getClickLink(), getContext());
+                            CommonUtils.openUrl(banners.get(position).getClickLink(), getContext());
                             break;
                         case "INTERIOR":
                             // INTERIOR banners open the same commodity route and key as grid

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseFragment;
 import com.torrotec.android.common.Event;
@@ -34,7 +34,7 @@ public class ChangePhoneVerificationFragment extends BaseFragment<ChangePhoneVer
         activity = (ChangePhoneActivity) getActivity();
         // The field shows a masked copy only. Every request reads the raw number from SPUtils and
         // never reads this text back.
-        binding.phoneNumberEt.setText(AppUtils2.maskPhone(SPUtils.getInstance().getString("phone")));
+        binding.phoneNumberEt.setText(CommonUtils.maskPhone(SPUtils.getInstance().getString("phone")));
         binding.phoneNumberEt.setShow(false);
         binding.phoneNumberEt.setCursorVisible(false);
         binding.phoneNumberEt.setFocusable(false);

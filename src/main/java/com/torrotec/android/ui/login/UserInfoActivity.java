@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.bean.MyInfoBean;
@@ -82,7 +82,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
         binding.tvNickname.setText(userInfo.getNickName());
         GlideErrorLoader.loadWithError(this, userInfo.getAvatarUrl(), binding.ivAvatar);
         // The phone is stored apart from userInfo and is always shown masked.
-        binding.tvPhone.setText(AppUtils2.maskPhone(SPUtils.getInstance().getString("phone")));
+        binding.tvPhone.setText(CommonUtils.maskPhone(SPUtils.getInstance().getString("phone")));
         binding.tvWechat.setText(userInfo.isIsBindWeChat() ? "已绑定" : "绑定后可使用微信登录");
     }
 
@@ -305,7 +305,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 presenter.checkWechatLogin(event.getTag());
             }
         } else if (event.getCode() == 16) {
-            binding.tvPhone.setText(AppUtils2.maskPhone(SPUtils.getInstance().getString("phone")));
+            binding.tvPhone.setText(CommonUtils.maskPhone(SPUtils.getInstance().getString("phone")));
         }
     }
 

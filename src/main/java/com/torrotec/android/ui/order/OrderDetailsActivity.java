@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.ActivityOrderDetailsBinding;
@@ -160,8 +160,8 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
 
     @Override
     public void showError(String errorMessage) {
-        binding.amountTv.setText(AppUtils2.priceSpan(errorMessage));
-        binding.amount2Tv.setText(AppUtils2.priceSpan(errorMessage));
+        binding.amountTv.setText(CommonUtils.priceSpan(errorMessage));
+        binding.amount2Tv.setText(CommonUtils.priceSpan(errorMessage));
     }
 
 

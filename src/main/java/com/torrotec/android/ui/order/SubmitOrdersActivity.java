@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.SubmitOrdersBinding;
@@ -74,8 +74,8 @@ public class SubmitOrdersActivity extends BasePActivity<OrderAddPresenter, Order
             totalNormalPrice = totalNormalPrice.add(orderBean.getMarketPrice().multiply(new BigDecimal(orderBean.getUseNumber())));
             totalAmount = totalAmount.add(orderBean.getTotalPrice());
         }
-        binding.secondText.setText(AppUtils2.priceSpan(AppUtils2.appendPrice("¥", totalAmount)));
-        binding.fourthText.setText(AppUtils2.appendPrice("¥", totalNormalPrice));
+        binding.secondText.setText(CommonUtils.priceSpan(CommonUtils.appendPrice("¥", totalAmount)));
+        binding.fourthText.setText(CommonUtils.appendPrice("¥", totalNormalPrice));
         binding.setClickListener(this::onClick);
     }
 

@@ -1,6 +1,6 @@
 package com.torrotec.android.ui.commodity.presenter;
 
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.mvp.presenter.BasePresenter;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
@@ -47,17 +47,17 @@ public class CommodityPresenter extends BasePresenter<CommodityView, CommodityMo
                         }
                         // Each price is stored twice: a display string with a ¥ prefix, and the
                         // raw value in the Po setter.
-                        model.setCommodityPrice(AppUtils2.appendPrice("¥", commodityBean.getReferencePrice()));
+                        model.setCommodityPrice(CommonUtils.appendPrice("¥", commodityBean.getReferencePrice()));
                         model.setCommodityPricePo(commodityBean.getReferencePrice());
                         model.setLogo(commodityBean.getLogo());
 
-                        model.setCommodityVipPrice(AppUtils2.appendPrice("¥", commodityBean.getVipPrice()));
+                        model.setCommodityVipPrice(CommonUtils.appendPrice("¥", commodityBean.getVipPrice()));
                         model.setCommodityVipPricePo(commodityBean.getVipPrice());
                         model.setDetailLink(commodityBean.getInfoLink());
 
                         // The sold count goes through BigDecimal for thousands grouping for
                         // display, while the Po field keeps the plain number as a string.
-                        model.setSoldOut("已售"+ AppUtils2.formatThousands(new BigDecimal(commodityBean.getSalesVolume())));
+                        model.setSoldOut("已售"+ CommonUtils.formatThousands(new BigDecimal(commodityBean.getSalesVolume())));
                         model.setSoldOutPo(String.valueOf(commodityBean.getSalesVolume()));
                         model.setTitle(commodityBean.getGoodsName());
                         model.setSerialNumber(commodityBean.getSerialNumber());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.ui.order.bean.OrderBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -75,7 +75,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
             button01Tv.setText("去支付");
 
-            priceTv.setText(AppUtils2.appendPrice("¥", commodity.getTotalPrice()));
+            priceTv.setText(CommonUtils.appendPrice("¥", commodity.getTotalPrice()));
             helper.setText(R.id.use_number_title_tv, "共：");
             helper.setText(R.id.use_number_tv, commodity.getUseNumber() + "件");
         } else if (commodity.getType().equals("COMPLETE")) {

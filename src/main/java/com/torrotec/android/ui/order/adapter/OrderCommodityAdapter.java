@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrotec.android.R;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.ui.order.bean.OrderBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -60,7 +60,7 @@ public class OrderCommodityAdapter extends BaseQuickAdapter<OrderBean, BaseViewH
         helper.setText(R.id.number_et, "x" + commodity.getUseNumber());
 
         // The total price is shown, not the inherited unit price.
-        helper.setText(R.id.amount_tv, AppUtils2.priceSpan(AppUtils2.appendPrice("¥", commodity.getTotalPrice())));
+        helper.setText(R.id.amount_tv, CommonUtils.priceSpan(CommonUtils.appendPrice("¥", commodity.getTotalPrice())));
 
         // The divider is hidden only under the last row, e.g. with 3 items position 2 hides it.
         helper.setVisible(R.id.line_v, helper.getAdapterPosition() != getItemCount() - 1);

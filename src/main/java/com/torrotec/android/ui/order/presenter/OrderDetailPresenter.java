@@ -5,7 +5,7 @@ import com.torrotec.android.base.net.BaseHttpResponse;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
 import com.torrotec.android.bean.OrderDetailBean;
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.ui.home.bean.HomeBannerBean;
 import com.torrotec.android.ui.order.bean.OrderAmount;
 import com.torrotec.android.ui.order.bean.OrderBean;
@@ -53,7 +53,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
                                 List<OrderAmount> orderAmounts = new ArrayList<>();
                                 // appendPrice puts the currency sign before moneyActual. The same
                                 // formatted string goes to showError below.
-                                orderAmounts.add(new OrderAmount("商品金额", AppUtils2.appendPrice("¥", data.getMoneyActual())));
+                                orderAmounts.add(new OrderAmount("商品金额", CommonUtils.appendPrice("¥", data.getMoneyActual())));
 
                                 // Only unused and completed orders add the payment time and trade
                                 // number rows. All other statuses keep just the order number and
@@ -73,7 +73,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
                                 // appears already populated.
                                 view.showOrderList(orderAmounts);
                                 view.showCancelledItems(orderDetailRows);
-                                view.showError(AppUtils2.appendPrice("¥", data.getMoneyActual()));
+                                view.showError(CommonUtils.appendPrice("¥", data.getMoneyActual()));
                                 view.showContent();
                             }
 

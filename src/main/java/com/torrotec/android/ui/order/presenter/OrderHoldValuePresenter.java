@@ -2,7 +2,7 @@ package com.torrotec.android.ui.order.presenter;
 
 import android.text.TextUtils;
 
-import com.torrotec.android.base.annotation.AppUtils2;
+import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.mvp.presenter.BasePresenter;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
@@ -42,7 +42,7 @@ public class OrderHoldValuePresenter extends BasePresenter<OrderCancelView, Orde
                             public void onSuccess(OrderHoldValueBean data) {
                                 // The hold value is formatted before display, and the second
                                 // argument is always null.
-                                view.showCancelResult(AppUtils2.formatPrice(data.getHoldValue()), null);
+                                view.showCancelResult(CommonUtils.formatPrice(data.getHoldValue()), null);
                                 view.showContent();
                             }
                         })

@@ -1,4 +1,4 @@
-package com.torrotec.android.base.annotation;
+package com.torrotec.android.util;
 
 import static org.junit.Assert.assertEquals;
 
@@ -9,12 +9,12 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AppUtils2Test {
+public class CommonUtilsTest {
 
     @Test
     public void maskPhoneHidesTheMiddleDigits() {
-        assertEquals("138****5678", AppUtils2.maskPhone("13812345678"));
-        assertEquals("12345", AppUtils2.maskPhone("12345"));
-        assertEquals("", AppUtils2.maskPhone(null));
+        assertEquals("138****5678", CommonUtils.maskPhone("13812345678"));
+        assertEquals("12345", CommonUtils.maskPhone("12345"));
+        assertEquals("", CommonUtils.maskPhone(null));
     }
 }

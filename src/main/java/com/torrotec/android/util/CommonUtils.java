@@ -1,4 +1,4 @@
-package com.torrotec.android.base.annotation;
+package com.torrotec.android.util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 /**
  * Static helpers only; the private constructor below keeps the class from being instantiated.
  */
-public class AppUtils2 {
+public class CommonUtils {
     private static String TAG = "f";
 
     /**
@@ -54,24 +54,24 @@ public class AppUtils2 {
     }
 
     public static RequestBody jsonBody(String json) {
-        AppUtils2.requireNonNull(json, "json not null!");
+        CommonUtils.requireNonNull(json, "json not null!");
         // A null json throws NullPointerException before any body is built.
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public static RequestBody textBody(String name) {
-        AppUtils2.requireNonNull(name, "name not null!");
+        CommonUtils.requireNonNull(name, "name not null!");
         return RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), name);
     }
 
     public static RequestBody fileBody(File file) {
-        AppUtils2.requireNonNull(file, "file not null!");
+        CommonUtils.requireNonNull(file, "file not null!");
         return RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);
     }
 
 
     public static RequestBody imageBody(File image) {
-        AppUtils2.requireNonNull(image, "file not null!");
+        CommonUtils.requireNonNull(image, "file not null!");
         return RequestBody.create(MediaType.parse("image/jpg; charset=utf-8"), image);
     }
 
@@ -194,7 +194,7 @@ public class AppUtils2 {
         return random.nextInt(bound);
     }
 
-    private AppUtils2() {
+    private CommonUtils() {
     }
 
     public static void removeFromParent(View view) {
