@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * Static helpers only; the private constructor below keeps the class from being instantiated.
  */
 public class CommonUtils {
-    private static String TAG = "f";
+    private static String TAG = "CommonUtils";
 
     /**
      * 对象非空检测
@@ -103,7 +103,7 @@ public class CommonUtils {
     }
 
 
-    public static <T> T fromJson2(String json, Type orgType) {
+    public static <T> T fromJson(String json, Type orgType) {
         T object = null;
         try {
             // Any parse exception is printed and swallowed, so a null result covers both failed
