@@ -228,7 +228,7 @@ public class AppApplication extends BaseApplication {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 if (location != null) {
-                    if (location.getErrorCode() == 0) {
+                    if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lastLocation = location;
                     } else {
                         LogUtils.d("ErrCode:" + location.getErrorCode() + "errInfo:" + location.getErrorInfo());

@@ -258,7 +258,7 @@ public class CommonUtils {
             Uri uri = Uri.parse(url);
             // 第一个参数是Intent的动作，action
             // 第二个参数是这个Intent的类容
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // NEW_TASK lets a non-Activity context start the view intent. Any failure, such as no
             // app handling the uri, is printed and swallowed.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

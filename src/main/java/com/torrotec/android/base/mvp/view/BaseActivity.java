@@ -296,8 +296,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends SupportAct
         if (token != null) {
             //关闭键盘
             InputMethodManager im = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            im.hideSoftInputFromWindow(token, 2);
+            im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
@@ -318,7 +317,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends SupportAct
             inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         }
         if (v != null && inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
