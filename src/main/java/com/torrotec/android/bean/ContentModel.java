@@ -1,6 +1,7 @@
 package com.torrotec.android.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.torrotec.android.ui.commodity.adapter.CommodityTypeAdapter;
 
 public class ContentModel implements MultiItemEntity {
 
@@ -31,6 +32,6 @@ public class ContentModel implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 1;
+        return CommodityTypeAdapter.TYPE_CONTENT;
     }
 }

@@ -2,6 +2,7 @@ package com.torrotec.android.bean;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.torrotec.android.ui.commodity.adapter.CommodityTypeAdapter;
 
 /**
  * 商品属性分类的标题行（CommodityTypeAdapter.TYPE_TITLE），其下的可选项是 ContentModel
@@ -30,6 +31,6 @@ public class TypeModel extends AbstractExpandableItem<ContentModel> implements M
 
     @Override
     public int getItemType() {
-        return 0;
+        return CommodityTypeAdapter.TYPE_TITLE;
     }
 }
