@@ -23,8 +23,8 @@ public abstract class BaseMvpFragment<P extends BasePresenter, M extends MvpMode
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A new presenter and model are created each time a view is created, after onCreateView.
-        presenter = (P) GenericTypeResolver.newInstance(this, 0);
-        model = (M) GenericTypeResolver.newInstance(this, 1);
+        presenter = GenericTypeResolver.newInstance(this, 0);
+        model = GenericTypeResolver.newInstance(this, 1);
         if (presenter != null && model != null) {
             // Attached only when both instances were resolved; otherwise the presenter stays
             // unattached.

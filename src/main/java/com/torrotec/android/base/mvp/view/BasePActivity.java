@@ -20,9 +20,9 @@ public abstract class BasePActivity<P extends BasePresenter, M extends MvpModel,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //创建Presenter和Model
-        presenter = (P) GenericTypeResolver.newInstance(this, 0);
+        presenter = GenericTypeResolver.newInstance(this, 0);
         // Index 0 is read as P and 1 as M, matching the order of the type parameters.
-        model = (M) GenericTypeResolver.newInstance(this, 1);
+        model = GenericTypeResolver.newInstance(this, 1);
         // If either instance is null, the presenter stays unattached and its view, model and
         // context remain unset.
         if (presenter!=null&&model!=null){

@@ -38,7 +38,7 @@ class SwitcherImpl implements Switcher {
         if (hostView.getParent() != null) {
             container = (ViewGroup) hostView.getParent();
         } else {
-            container = (ViewGroup) hostView.getRootView().findViewById(android.R.id.content);
+            container = hostView.getRootView().findViewById(android.R.id.content);
         }
     }
 
