@@ -71,8 +71,7 @@ public class AppApplication extends BaseApplication {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 
-            ClassicsFooter footer = new ClassicsFooter(context).setDrawableSize(20);
-            return footer;
+            return new ClassicsFooter(context).setDrawableSize(20);
         });
     }
 

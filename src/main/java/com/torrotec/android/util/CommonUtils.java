@@ -151,8 +151,7 @@ public class CommonUtils {
      */
     public static String formatDecimal(BigDecimal value) {
         // No division here, so the value is already in yuan: 2.5 gives "2.50".
-        double doubleValue = value.doubleValue();
-        return new DecimalFormat("0.00").format(doubleValue);
+        return new DecimalFormat("0.00").format(value.doubleValue());
     }
 
     /**
@@ -190,8 +189,7 @@ public class CommonUtils {
      */
     public static int randomInt(int bound) {
         // Returns 0 to bound - 1; a bound of zero or less throws IllegalArgumentException.
-        Random random = new Random();
-        return random.nextInt(bound);
+        return new Random().nextInt(bound);
     }
 
     private CommonUtils() {

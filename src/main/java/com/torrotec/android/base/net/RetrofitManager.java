@@ -117,8 +117,7 @@ public class RetrofitManager {
 
     public static Map<String, RequestBody> buildEmptyFileMap(String... paths) {
 
-        Map<String, RequestBody> bodyMap = new HashMap<>();
-        return bodyMap;
+        return new HashMap<>();
     }
 
 
