@@ -23,7 +23,7 @@ import com.torrotec.android.bean.UserInfoBean;
 import com.torrotec.android.bean.VersionCheckBean;
 import com.torrotec.android.bean.VipTextBean;
 import com.torrotec.android.bean.WeChatInfoBean;
-import com.torrotec.android.bean.WueryAllShowThirdVipInfoBean;
+import com.torrotec.android.bean.QueryAllShowThirdVipInfoBean;
 import com.torrotec.android.ui.home.bean.HomeBannerBean;
 
 import io.reactivex.Observable;
@@ -334,7 +334,7 @@ public interface ApiService {
      * 获取全部展示的第三方vip
      */
     @GET("v2/third-vip/queryAllShowThirdVipInfo")
-    Observable<BaseHttpResponse<WueryAllShowThirdVipInfoBean>> queryAllShowThirdVipInfo();
+    Observable<BaseHttpResponse<QueryAllShowThirdVipInfoBean>> queryAllShowThirdVipInfo();
 
     /**
      * 视频确认观看

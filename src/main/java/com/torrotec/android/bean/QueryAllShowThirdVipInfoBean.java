@@ -1,0 +1,4 @@
+package com.torrotec.android.bean;
+
+public class QueryAllShowThirdVipInfoBean {
+}

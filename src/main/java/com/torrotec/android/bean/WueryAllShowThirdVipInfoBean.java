@@ -1,4 +1,0 @@
-package com.torrotec.android.bean;
-
-public class WueryAllShowThirdVipInfoBean {
-}
