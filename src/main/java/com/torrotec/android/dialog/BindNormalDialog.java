@@ -15,7 +15,7 @@ import com.torrotec.android.view.BaseDialog;
 public class BindNormalDialog extends BaseDialog<DialogBindNormalBinding> {
 
     private String titleText, leftText, rightText;
-    private RightClickListener leftListener, rightListener;
+    private ButtonListener leftListener, rightListener;
 
     public BindNormalDialog(Context context) {
         super(context, R.style.public_dialog);
@@ -31,7 +31,7 @@ public class BindNormalDialog extends BaseDialog<DialogBindNormalBinding> {
 
     private void onButtonClicked(View view) {
         dismiss();
-        RightClickListener listener = view.getId() == R.id.left_tv ? leftListener : rightListener;
+        ButtonListener listener = view.getId() == R.id.left_tv ? leftListener : rightListener;
         if (listener != null) {
             listener.onClick();
         }
@@ -67,18 +67,18 @@ public class BindNormalDialog extends BaseDialog<DialogBindNormalBinding> {
         applyTexts();
     }
 
-    public void setLeftListener(RightClickListener leftListener) {
+    public void setLeftListener(ButtonListener leftListener) {
         this.leftListener = leftListener;
     }
 
-    public void setRightListener(RightClickListener rightListener) {
+    public void setRightListener(ButtonListener rightListener) {
         this.rightListener = rightListener;
     }
 
     /**
      * A button's action; the dialog is already dismissed when it runs.
      */
-    public interface RightClickListener {
+    public interface ButtonListener {
         void onClick();
     }
 }

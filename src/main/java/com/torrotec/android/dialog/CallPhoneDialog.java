@@ -14,7 +14,7 @@ public class CallPhoneDialog extends BindNormalDialog {
         setRightText("呼叫");
     }
 
-    public void setListener(RightClickListener listener) {
+    public void setListener(ButtonListener listener) {
         setRightListener(listener);
     }
 }

@@ -54,7 +54,7 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
 
             case R.id.tv_call_phone:
                 final CallPhoneDialog noticeCallPhoneDialog=new CallPhoneDialog(this);
-                noticeCallPhoneDialog.setListener(new BindNormalDialog.RightClickListener() {
+                noticeCallPhoneDialog.setListener(new BindNormalDialog.ButtonListener() {
                     @Override
                     public void onClick() {
                         initImmersionBar();
