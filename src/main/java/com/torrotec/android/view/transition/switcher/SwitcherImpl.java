@@ -16,7 +16,7 @@ class SwitcherImpl implements Switcher {
     private View hostView;
     private ViewGroup container;
     private ViewGroup.LayoutParams layoutParams;
-    private ViewPropertyAnimatorCompat inAnimator,outAnimator;
+    private ViewPropertyAnimatorCompat fadeOutAnimator,fadeInAnimator;
     private boolean initialized;
 
     /**
@@ -55,39 +55,39 @@ class SwitcherImpl implements Switcher {
     /**
      * 以淡入淡出的方式将容器中当前显示的 View 替换为给定的 View
      *
-     * @param hostView 要显示的 View
+     * @param view 要显示的 View
      */
     @Override
-    public synchronized void show(@NonNull View hostView) {
+    public synchronized void show(@NonNull View view) {
         if (container == null) {
             return;
         }
         View currentView = container.getChildAt(0);
         // toString() includes the view's identity hash, so this mostly skips re-showing the same
         // view. An empty container is left alone.
-        if (currentView == null || currentView.toString().equals(hostView.toString())) {
+        if (currentView == null || currentView.toString().equals(view.toString())) {
             return;
         }
 
-        // Handles hostView has parent
-        ViewGroup parent = (ViewGroup) hostView.getParent();
+        // Handles view has parent
+        ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
-            parent.removeView(hostView);
+            parent.removeView(view);
         }
 
         // Initializes
         if (!initialized) {
             initialized = true;
             container.removeAllViews();
-            container.addView(hostView, layoutParams);
+            container.addView(view, layoutParams);
             return;
         }
 
         // After an earlier animated show, the new view is placed at once. The fade listener then
         // re-adds it when the fade ends.
-        if (inAnimator != null) {
+        if (fadeOutAnimator != null) {
             container.removeAllViews();
-            container.addView(hostView, layoutParams);
+            container.addView(view, layoutParams);
         }
 
         // Cancels previous animations
@@ -95,18 +95,18 @@ class SwitcherImpl implements Switcher {
 
         // The new view starts transparent and fades in 10 ms later, after the current view has
         // faded out.
-        hostView.setAlpha(0f);
-        inAnimator = ViewCompat.animate(currentView)
+        view.setAlpha(0f);
+        fadeOutAnimator = ViewCompat.animate(currentView)
                 .alpha(0f)
                 .setDuration(10L)
-                .setListener(new FadeListener(this, hostView));
-        inAnimator.start();
+                .setListener(new FadeListener(this, view));
+        fadeOutAnimator.start();
 
-        outAnimator = ViewCompat.animate(hostView)
+        fadeInAnimator = ViewCompat.animate(view)
                 .alpha(1f)
                 .setDuration(10L)
                 .setStartDelay(10L);
-        outAnimator.start();
+        fadeInAnimator.start();
 
 
     }
@@ -128,16 +128,16 @@ class SwitcherImpl implements Switcher {
 
     @Override
     public void cancelAnimations() {
-        if (inAnimator != null) {
-            inAnimator.cancel();
+        if (fadeOutAnimator != null) {
+            fadeOutAnimator.cancel();
             // The view's animator is reused for the next animation on that view, so its listener
             // is cleared too. Otherwise a later fade on the same view would swap the container
             // again.
-            inAnimator.setListener(null);
+            fadeOutAnimator.setListener(null);
         }
-        if (outAnimator != null) {
-            outAnimator.cancel();
-            inAnimator.setListener(null);
+        if (fadeInAnimator != null) {
+            fadeInAnimator.cancel();
+            fadeOutAnimator.setListener(null);
         }
     }
 
