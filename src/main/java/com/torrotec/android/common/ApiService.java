@@ -340,7 +340,7 @@ public interface ApiService {
      * 视频确认观看
      */
     @POST("v2/pay/video/watch-confirm")
-    Observable<BaseHttpResponse<String>> confirmVideoWatch(@Body Map<String, Object> boby);
+    Observable<BaseHttpResponse<String>> confirmVideoWatch(@Body Map<String, Object> body);
 
     /**
      * 获取头像
