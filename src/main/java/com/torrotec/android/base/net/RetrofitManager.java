@@ -103,11 +103,11 @@ public class RetrofitManager {
         for (String path : paths) {
             File file = new File(path);
             if (file.exists()) {
-                RequestBody file1 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 if (index > 0) {
-                    bodyMap.put("file" + index + "\"; filename=\"" + file.getName(), file1);
+                    bodyMap.put("file" + index + "\"; filename=\"" + file.getName(), fileBody);
                 } else {
-                    bodyMap.put("file\"; filename=\"" + file.getName(), file1);
+                    bodyMap.put("file\"; filename=\"" + file.getName(), fileBody);
                 }
                 index++;
             }
