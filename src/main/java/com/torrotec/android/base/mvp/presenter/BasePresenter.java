@@ -22,7 +22,7 @@ public abstract class BasePresenter<V extends BaseView,M extends MvpModel> {
     /**
      * Disposed and set to null in detachView, so a detached presenter cannot be reused.
      */
-    public DisposableManager apiClient = new DisposableManager();
+    public DisposableManager disposableManager = new DisposableManager();
 
 
     public void attachView(V view, M model, Context context) {
@@ -56,8 +56,8 @@ public abstract class BasePresenter<V extends BaseView,M extends MvpModel> {
     public void detachView() {
         // Pending requests are disposed before the view is dropped, so callbacks do not reach a
         // dead view.
-        apiClient.dispose();
-        apiClient = null;
+        disposableManager.dispose();
+        disposableManager = null;
 
         this.view = null;
         this.context = null;

@@ -47,7 +47,7 @@ public class CommodityListPresenter extends BasePresenter<CommodityListView, Goo
         // the error page. An answer overtaken by a refresh is dropped; a failed later page is
         // asked for again.
         final int page = pageNum;
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchGoodsByType(params), new BaseObserver<List<GoodsByTypeBean>>() {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchGoodsByType(params), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse httpResponse) {
                 super.showErrorMessage(httpResponse);

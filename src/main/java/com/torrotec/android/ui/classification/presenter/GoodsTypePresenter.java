@@ -12,8 +12,8 @@ import java.util.List;
 public class GoodsTypePresenter extends BasePresenter<GoodsTypeListView, GoodsTypeModel> {
 
     public void loadGoodsTypes() {
-        // The subscription is added to apiClient so it is tracked together with the presenter.
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchGoodsTypes(), new BaseObserver<List<GoodsTypeListBean>>(view) {
+        // The subscription is added to disposableManager so it is tracked together with the presenter.
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchGoodsTypes(), new BaseObserver<List<GoodsTypeListBean>>(view) {
             @Override
             public void onSuccess(List<GoodsTypeListBean> goodsTypes) {
                 // Sets up tabs and pages before switching to content, so the content appears with

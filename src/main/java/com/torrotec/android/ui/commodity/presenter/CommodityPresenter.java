@@ -30,7 +30,7 @@ public class CommodityPresenter extends BasePresenter<CommodityView, CommodityMo
      * @param id
      */
     public void loadCommodityDetail(String id) {
-        apiClient.add(RetrofitManager.getInstance().request(
+        disposableManager.add(RetrofitManager.getInstance().request(
                 model.loadCommodityDetail(id),
                 new BaseObserver<CommodityBean>(view) {
                     @Override
@@ -74,7 +74,7 @@ public class CommodityPresenter extends BasePresenter<CommodityView, CommodityMo
      * 获取商品属性列表
      */
     public void loadCommodityProperties(String id) {
-        apiClient.add(RetrofitManager.getInstance().request(
+        disposableManager.add(RetrofitManager.getInstance().request(
                 model.loadCommodityProperties(id),
                 new BaseObserver<List<CommodityPropertyBean>>(getContext()) {
                     @Override
@@ -104,7 +104,7 @@ public class CommodityPresenter extends BasePresenter<CommodityView, CommodityMo
      * 下单
      */
     public void submitCommodity(Map<String, Object> map) {
-        apiClient.add(RetrofitManager.getInstance().request(
+        disposableManager.add(RetrofitManager.getInstance().request(
                 model.submitOrder(map),
                 new BaseObserver<Object>(getContext()) {
                     @Override

@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
     }
 
     private void loadBanners() {
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.getBanners(), new BaseObserver<List<HomeBannerBean>>() {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.getBanners(), new BaseObserver<List<HomeBannerBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);
@@ -63,7 +63,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
         requestBody.put("pageSize", pageSize);
         // An answer overtaken by a refresh is dropped; a failed later page is asked for again.
         final int page = pageNum;
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.getRecommendGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.getRecommendGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);

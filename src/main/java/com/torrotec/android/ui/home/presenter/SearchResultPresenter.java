@@ -55,7 +55,7 @@ public class SearchResultPresenter extends BasePresenter<CommodityView, SearchMo
         // asked for again.
         final int page = pageNum;
         final String word = keyword;
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.searchGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.searchGoods(requestBody), new BaseObserver<List<GoodsByTypeBean>>() {
             @Override
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);

@@ -22,7 +22,7 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
         parameters.put("codeType", codeType);
         parameters.put("phone", phoneNumber);
 
-        apiClient.add(RetrofitManager.getInstance().request(model.sendCode(parameters), new BaseObserver<String>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.sendCode(parameters), new BaseObserver<String>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
                 //请求失败返回的code、message都在这
@@ -43,7 +43,7 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
         parameters.put("oldPhone", phoneNumber);
         parameters.put("smsCode", code);
 
-        apiClient.add(RetrofitManager.getInstance().request(model.verifyOldPhoneCode(parameters), new BaseObserver<String>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.verifyOldPhoneCode(parameters), new BaseObserver<String>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
                 //请求失败返回的code、message都在这
@@ -66,7 +66,7 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
         parameters.put("smsCode", code);
         parameters.put("codeType", "3");
 
-        apiClient.add(RetrofitManager.getInstance().request(model.changePhone(parameters), new BaseObserver<ChangePhoneBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.changePhone(parameters), new BaseObserver<ChangePhoneBean>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
                 // Unlike the other handlers here, this keeps the base handling before showing the

@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
     public void sendLoginCode(String codeType, String phoneNumber) {
         // The code is only requested after checkPhoneRegistered reaches onSuccess; if it does not,
         // no code is sent.
-        apiClient.add(RetrofitManager.getInstance().request(model.checkPhoneRegistered(phoneNumber), new BaseObserver<String>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.checkPhoneRegistered(phoneNumber), new BaseObserver<String>(getContext()) {
             @Override
             public void onSuccess(String o) {
                 // The check's result string is shown before the send starts.
@@ -48,7 +48,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
                 parameters.put("codeType", codeType);
                 parameters.put("phone", phoneNumber);
 
-                apiClient.add(RetrofitManager.getInstance().request(model.sendSmsCode(parameters), new BaseObserver<String>(getContext()) {
+                disposableManager.add(RetrofitManager.getInstance().request(model.sendSmsCode(parameters), new BaseObserver<String>(getContext()) {
                     @Override
                     public void showErrorMessage(BaseHttpResponse e) {
                         //请求失败返回的code、message都在这
@@ -73,7 +73,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         parameters.put("downloadAppSource", "Android");
         parameters.put("inviteCode", inviteCode);
 
-        apiClient.add(RetrofitManager.getInstance().request(model.loginByCode(parameters), new BaseObserver<LoginBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.loginByCode(parameters), new BaseObserver<LoginBean>(getContext()) {
             @Override
             public void onSuccess(LoginBean o) {
                 // Success other than 1 is a refusal: its msg goes to showMessage and nothing is
@@ -92,7 +92,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         parameters.put("tempLoginAuthCode", authCode);
         parameters.put("getType", 0);
 
-        apiClient.add(RetrofitManager.getInstance().request(model.loginByWechat(parameters), new BaseObserver<WeChatInfoBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.loginByWechat(parameters), new BaseObserver<WeChatInfoBean>(getContext()) {
             @Override
             public void onSuccess(WeChatInfoBean o) {
                 // Register 1 keeps the WeChat profile for bindWechatPhone and moves the view to
@@ -127,7 +127,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         parameters.put("unionId", weChatInfo.getUnionId());
         parameters.put("wxCity", weChatInfo.getWxCity());
 
-        apiClient.add(RetrofitManager.getInstance().request(model.bindWechatPhone(parameters), new BaseObserver<BindWechatBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.bindWechatPhone(parameters), new BaseObserver<BindWechatBean>(getContext()) {
             @Override
             public void onSuccess(BindWechatBean o) {
                 if (o.getSuccess() == 1) {

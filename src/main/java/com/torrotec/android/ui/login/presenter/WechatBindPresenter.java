@@ -35,7 +35,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
             parameters.put("imageModel", "BASE64");
         }
 
-        apiClient.add(RetrofitManager.getInstance().request(model.updateUserInfo(parameters), new BaseObserver<String>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.updateUserInfo(parameters), new BaseObserver<String>(getContext()) {
             @Override
             public void onSuccess(String o) {
                 refreshUserInfo();
@@ -48,7 +48,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
         parameters.put("tempLoginAuthCode", authCode);
         parameters.put("getType", 0);
 
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchWechatInfo(parameters), new BaseObserver<WeChatInfoBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchWechatInfo(parameters), new BaseObserver<WeChatInfoBean>(getContext()) {
             @Override
             public void onSuccess(WeChatInfoBean o) {
                 // Only register 1 allows binding; any other value stops here with a toast.
@@ -81,7 +81,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
         parameters.put("unionId", weChatInfo.getUnionId());
         parameters.put("wxCity", weChatInfo.getWxCity());
 
-        apiClient.add(RetrofitManager.getInstance().request(model.bindWechat(parameters), new BaseObserver<BindWechatBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.bindWechat(parameters), new BaseObserver<BindWechatBean>(getContext()) {
             @Override
             public void onSuccess(BindWechatBean o) {
                 refreshUserInfo();
@@ -90,7 +90,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
     }
 
     public void refreshUserInfo() {
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchUserInfo(), new BaseObserver<MyInfoBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchUserInfo(), new BaseObserver<MyInfoBean>(getContext()) {
             @Override
             public void onSuccess(MyInfoBean o) {
                 // The JSON copy is stored before the view is updated, so storage never lags what
@@ -102,7 +102,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
     }
 
     public void unbindWechat() {
-        apiClient.add(RetrofitManager.getInstance().request(model.unbindWechat(), new BaseObserver<Object>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.unbindWechat(), new BaseObserver<Object>(getContext()) {
             @Override
             public void onSuccess(Object o) {
                 // HideLoading runs at once; the refresh finishes later on its own.
@@ -113,7 +113,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
     }
 
     public void fetchAlipayAuthInfo() {
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchAlipayAuthInfo(), new BaseObserver<MakeAlipayAuthInfoBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchAlipayAuthInfo(), new BaseObserver<MakeAlipayAuthInfoBean>(getContext()) {
             @Override
             public void onSuccess(MakeAlipayAuthInfoBean o) {
                 // PayInfo goes to the view unchanged.

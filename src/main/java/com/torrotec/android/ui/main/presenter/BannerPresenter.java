@@ -12,7 +12,7 @@ import java.util.List;
 public class BannerPresenter extends BasePresenter<BannerView, BannerModel> {
 
     public void loadBanners() {
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.loadBanners(), new BaseObserver<List<HomeBannerBean>>() {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.loadBanners(), new BaseObserver<List<HomeBannerBean>>() {
             @Override
             public void onSuccess(List<HomeBannerBean> homeBannerBeans) {
 

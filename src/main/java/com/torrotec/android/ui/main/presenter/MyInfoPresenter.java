@@ -15,7 +15,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView, MyInfoModel> {
         //是否登录
         boolean isLogin= (boolean) SPUtils.getInstance().getBoolean("isLogin",false);
         if (!isLogin) return;
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.loadMyInfo(), new BaseObserver<MyInfoBean>() {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.loadMyInfo(), new BaseObserver<MyInfoBean>() {
             @Override
             public void onSuccess(MyInfoBean myInfoBean) {
                 SPUtils.getInstance().put("userInfo", new Gson().toJson(myInfoBean));

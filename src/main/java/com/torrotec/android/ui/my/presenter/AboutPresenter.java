@@ -9,9 +9,9 @@ import com.torrotec.android.ui.my.view.AboutView;
 
 public class AboutPresenter extends BasePresenter<AboutView, AboutRepository> {
     public void loadAbout(){
-        // The subscription goes into apiClient, so it belongs to the presenter rather than the
+        // The subscription goes into disposableManager, so it belongs to the presenter rather than the
         // caller.
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchAbout(), new BaseObserver<AboutBean>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchAbout(), new BaseObserver<AboutBean>(getContext()) {
             @Override
             public void onSuccess(AboutBean data) {
                 // Only the nested InRegardToInfo part is passed on, not the whole AboutBean.

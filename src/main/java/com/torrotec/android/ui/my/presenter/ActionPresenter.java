@@ -10,7 +10,7 @@ public class ActionPresenter extends BasePresenter<ActionView, ActionRepository>
 
     public void performAction(String type){
         // The response body is ignored. Success only triggers initImmersionBar on the view.
-        apiClient.add(RetrofitManager.getInstance().request(model.performAction(type), new BaseObserver<Object>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.performAction(type), new BaseObserver<Object>(getContext()) {
             @Override
             public void onSuccess(Object data) {
                 view.initImmersionBar();

@@ -12,7 +12,7 @@ import java.util.List;
 public class HelpPresenter extends BasePresenter<HelpView, HelpRepository> {
     public void loadHelp(){
         // This observer is built from the view, while the other presenters here pass getContext().
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchHelpList(), new BaseObserver<List<HelpAndBackBean>>(view) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchHelpList(), new BaseObserver<List<HelpAndBackBean>>(view) {
             @Override
             public void onSuccess(List<HelpAndBackBean> data) {
                 view.showHelpList(data);

@@ -15,7 +15,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
      * nothing. So does a list with no matching type.
      */
     public void loadAgreement(int agreementType){
-        apiClient.add(RetrofitManager.getInstance().request(model.fetchPlatforms(), new BaseObserver<List<PlatformBean>>(getContext()) {
+        disposableManager.add(RetrofitManager.getInstance().request(model.fetchPlatforms(), new BaseObserver<List<PlatformBean>>(getContext()) {
             @Override
             public void onSuccess(List<PlatformBean> data) {
                 // Each request code selects one agreement type; the first matching link is shown

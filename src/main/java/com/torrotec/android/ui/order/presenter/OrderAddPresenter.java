@@ -56,7 +56,7 @@ public class OrderAddPresenter extends BasePresenter<OrderResultView, OrderAddMo
         }
         request.put("orderDetailDtoList", orderDetailDtoList);
 
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.addOrder(request),
                         new BaseObserver<OrderAddBean>(getContext()) {
                             @Override

@@ -17,7 +17,7 @@ public class OrderBannerPresenter extends BasePresenter<OrderDetailView, OrderBa
      * The view reacts only to the outcome of the call, never to the banner list itself.
      */
     public void loadOrderBanner(OrderBean item, final String content) {
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override

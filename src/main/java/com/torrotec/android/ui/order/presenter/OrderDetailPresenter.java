@@ -24,7 +24,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
      * the caller sees that change.
      */
     public void loadOrderDetail(final OrderBean orderBean) {
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.queryOrderDetail(orderBean.getOrderId()),
                         new BaseObserver<OrderDetailBean>(view) {
 
@@ -87,7 +87,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
      * banner list is not used.
      */
     public void loadDetailExtras(OrderBean item, final String title, final String content, final String btn2) {
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override

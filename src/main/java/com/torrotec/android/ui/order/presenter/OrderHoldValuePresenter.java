@@ -35,7 +35,7 @@ public class OrderHoldValuePresenter extends BasePresenter<OrderCancelView, Orde
     }
 
     public void loadHoldValue() {
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.queryHoldValue(),
                         new BaseObserver<OrderHoldValueBean>() {
                             @Override

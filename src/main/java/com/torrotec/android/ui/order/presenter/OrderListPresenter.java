@@ -56,7 +56,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
         request.put("orderStatus", orderStatus);
         request.put("pageSize", pageSize);
         request.put("pageNum", pageNum);
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.queryOrders(request),
                         new BaseObserver<OrderQueryBean>() {
                             @Override
@@ -122,7 +122,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
      * texts; the banner list is not passed on.
      */
     public void loadOrderExtras(OrderBean item, final String title, final String content, final String btn2) {
-        apiClient.add(
+        disposableManager.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override

@@ -28,7 +28,7 @@ public class PayPresenter extends BasePresenter<PayView, PayModel> {
         map.put("payType", payType);
         map.put("orderParentCode", orderParentCode);
         map.put("tradePayType", "APP");
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.requestPay(map), new BaseObserver<PayInfoBean>(getContext()) {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.requestPay(map), new BaseObserver<PayInfoBean>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse response) {
                 view.showError(response.message);
@@ -52,7 +52,7 @@ public class PayPresenter extends BasePresenter<PayView, PayModel> {
         // of starting a second status query.
         if (isPaying) return;
         isPaying = true;
-        apiClient.addDisposable(RetrofitManager.getInstance().request(model.requestOrderDetail(orderCode), new BaseObserver<OrderDetailBean>(getContext()) {
+        disposableManager.addDisposable(RetrofitManager.getInstance().request(model.requestOrderDetail(orderCode), new BaseObserver<OrderDetailBean>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse response) {
                 view.showError(response.message);
