@@ -83,23 +83,23 @@ public class CommonUtils {
         // List<User> and then User. Entries that are not parameterized are skipped, and a null
         // array throws here.
         Log.d(TAG, "types size: " + types.length);
-        List<Type> mGenericTypes = new ArrayList<>();
+        List<Type> genericTypes = new ArrayList<>();
         for (Type t : types) {
             if (t instanceof ParameterizedType) {
                 Type[] nextTypes = null;
                 ParameterizedType tt = (ParameterizedType) t;
                 for (Type ac : tt.getActualTypeArguments()) {
-                    mGenericTypes.add(ac);
+                    genericTypes.add(ac);
                     if (ac instanceof ParameterizedType) {
                         nextTypes = ((ParameterizedType) ac).getActualTypeArguments();
                         for (Type t2 : nextTypes) {
-                            mGenericTypes.add(t2);
+                            genericTypes.add(t2);
                         }
                     }
                 }
             }
         }
-        return mGenericTypes;
+        return genericTypes;
     }
 
 
