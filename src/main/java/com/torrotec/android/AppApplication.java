@@ -71,8 +71,7 @@ public class AppApplication extends BaseApplication {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 
-            ClassicsFooter footer = new ClassicsFooter(context).setDrawableSize(20);
-            return footer;
+            return new ClassicsFooter(context).setDrawableSize(20);
         });
     }
 
@@ -228,7 +227,7 @@ public class AppApplication extends BaseApplication {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 if (location != null) {
-                    if (location.getErrorCode() == 0) {
+                    if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lastLocation = location;
                     } else {
                         LogUtils.d("ErrCode:" + location.getErrorCode() + "errInfo:" + location.getErrorInfo());

@@ -1,4 +1,4 @@
-package com.torrotec.android.base.annotation;
+package com.torrotec.android.util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +30,8 @@ import okhttp3.RequestBody;
 /**
  * Static helpers only; the private constructor below keeps the class from being instantiated.
  */
-public class AppUtils2 {
-    private static String TAG = "f";
+public class CommonUtils {
+    private static String TAG = "CommonUtils";
 
     /**
      * 对象非空检测
@@ -54,24 +54,24 @@ public class AppUtils2 {
     }
 
     public static RequestBody jsonBody(String json) {
-        AppUtils2.requireNonNull(json, "json not null!");
+        CommonUtils.requireNonNull(json, "json not null!");
         // A null json throws NullPointerException before any body is built.
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public static RequestBody textBody(String name) {
-        AppUtils2.requireNonNull(name, "name not null!");
+        CommonUtils.requireNonNull(name, "name not null!");
         return RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), name);
     }
 
     public static RequestBody fileBody(File file) {
-        AppUtils2.requireNonNull(file, "file not null!");
+        CommonUtils.requireNonNull(file, "file not null!");
         return RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);
     }
 
 
     public static RequestBody imageBody(File image) {
-        AppUtils2.requireNonNull(image, "file not null!");
+        CommonUtils.requireNonNull(image, "file not null!");
         return RequestBody.create(MediaType.parse("image/jpg; charset=utf-8"), image);
     }
 
@@ -83,27 +83,27 @@ public class AppUtils2 {
         // List<User> and then User. Entries that are not parameterized are skipped, and a null
         // array throws here.
         Log.d(TAG, "types size: " + types.length);
-        List<Type> mGenericTypes = new ArrayList<>();
+        List<Type> genericTypes = new ArrayList<>();
         for (Type t : types) {
             if (t instanceof ParameterizedType) {
                 Type[] nextTypes = null;
                 ParameterizedType tt = (ParameterizedType) t;
                 for (Type ac : tt.getActualTypeArguments()) {
-                    mGenericTypes.add(ac);
+                    genericTypes.add(ac);
                     if (ac instanceof ParameterizedType) {
                         nextTypes = ((ParameterizedType) ac).getActualTypeArguments();
                         for (Type t2 : nextTypes) {
-                            mGenericTypes.add(t2);
+                            genericTypes.add(t2);
                         }
                     }
                 }
             }
         }
-        return mGenericTypes;
+        return genericTypes;
     }
 
 
-    public static <T> T fromJson2(String json, Type orgType) {
+    public static <T> T fromJson(String json, Type orgType) {
         T object = null;
         try {
             // Any parse exception is printed and swallowed, so a null result covers both failed
@@ -151,8 +151,7 @@ public class AppUtils2 {
      */
     public static String formatDecimal(BigDecimal value) {
         // No division here, so the value is already in yuan: 2.5 gives "2.50".
-        double doubleValue = value.doubleValue();
-        return new DecimalFormat("0.00").format(doubleValue);
+        return new DecimalFormat("0.00").format(value.doubleValue());
     }
 
     /**
@@ -190,11 +189,10 @@ public class AppUtils2 {
      */
     public static int randomInt(int bound) {
         // Returns 0 to bound - 1; a bound of zero or less throws IllegalArgumentException.
-        Random random = new Random();
-        return random.nextInt(bound);
+        return new Random().nextInt(bound);
     }
 
-    private AppUtils2() {
+    private CommonUtils() {
     }
 
     public static void removeFromParent(View view) {
@@ -258,7 +256,7 @@ public class AppUtils2 {
             Uri uri = Uri.parse(url);
             // 第一个参数是Intent的动作，action
             // 第二个参数是这个Intent的类容
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // NEW_TASK lets a non-Activity context start the view intent. Any failure, such as no
             // app handling the uri, is printed and swallowed.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
