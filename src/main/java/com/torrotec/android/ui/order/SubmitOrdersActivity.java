@@ -18,7 +18,7 @@ import com.torrotec.android.ui.order.bean.OrderBean;
 import com.torrotec.android.ui.order.data.OrderAddModel;
 import com.torrotec.android.ui.order.view.OrderResultView;
 import com.torrotec.android.ui.order.presenter.OrderAddPresenter;
-import com.torrotec.android.ui.pay.a.PuyAdapter;
+import com.torrotec.android.ui.pay.adapter.PayTypeAdapter;
 import com.torrotec.android.ui.pay.bean.PayItem;
 import com.torrotec.android.util.ToastUtil;
 
@@ -39,7 +39,7 @@ public class SubmitOrdersActivity extends BasePActivity<OrderAddPresenter, Order
     @Autowired(name = "submitOrderBeanList")
     ArrayList<OrderBean> orderBeans;
     private OrderCommodityAdapter commodityAdapter = new OrderCommodityAdapter();
-    private PuyAdapter payAdapter = new PuyAdapter();
+    private PayTypeAdapter payAdapter = new PayTypeAdapter();
 
     /**
      * BigDecimal is immutable, so every add or subtract result must be reassigned.

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
 import com.torrotec.android.base.common.PriceFormatter;
-import com.torrotec.android.ui.pay.a.PuyAdapter;
+import com.torrotec.android.ui.pay.adapter.PayTypeAdapter;
 import com.torrotec.android.ui.pay.bean.PayItem;
 import com.torrotec.android.util.ToastUtil;
 
@@ -39,7 +39,7 @@ public class BuyDialog extends AlertDialog {
     @BindView(R.id.protocol_tv)
     CheckBox protocolTv;
     private Listener listener;
-    private PuyAdapter adapter = new PuyAdapter();
+    private PayTypeAdapter adapter = new PayTypeAdapter();
     private String orderId;
     private BigDecimal amount;
 

@@ -28,7 +28,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.ui.main.MainActivity;
 import com.torrotec.android.ui.order.OrderDetailsActivity;
 import com.torrotec.android.ui.order.OrderTestSupport;
-import com.torrotec.android.ui.pay.a.PuyAdapter;
+import com.torrotec.android.ui.pay.adapter.PayTypeAdapter;
 import com.torrotec.android.ui.pay.bean.PayItem;
 
 import org.junit.Before;
@@ -127,7 +127,7 @@ public class PayTest {
 
         dialog.findViewById(R.id.protocol_tv).performClick();
         // Alipay comes selected and a tap always selects one, so the list is emptied by hand
-        PuyAdapter types = (PuyAdapter) ((RecyclerView) dialog.findViewById(R.id.rv)).getAdapter();
+        PayTypeAdapter types = (PayTypeAdapter) ((RecyclerView) dialog.findViewById(R.id.rv)).getAdapter();
         for (PayItem item : types.getData()) {
             item.setSelected(false);
         }

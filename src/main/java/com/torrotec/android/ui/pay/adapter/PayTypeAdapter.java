@@ -1,4 +1,4 @@
-package com.torrotec.android.ui.pay.a;
+package com.torrotec.android.ui.pay.adapter;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 /**
  * 支付Adapter
  */
-public class PuyAdapter extends BaseQuickAdapter<PayItem, BaseViewHolder> {
+public class PayTypeAdapter extends BaseQuickAdapter<PayItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, PayItem item) {
         bindItem(helper, item);
     }
 
-    public PuyAdapter() {
+    public PayTypeAdapter() {
         super(R.layout.item_puy_type);
         // Entries appear in the order added. The "ALI_PAY" code must match the string PayPresenter
         // compares against when choosing the payment screen.
