@@ -85,20 +85,20 @@ public class BuyDialog extends AlertDialog {
                 }
                 // If several items report selected, the last one wins; with none, a toast is shown
                 // and the dialog stays open.
-                PayItem i = null;
-                for (PayItem tPuy : adapter.getData()) {
-                    if (tPuy.isSelected()) {
-                        i = tPuy;
+                PayItem item = null;
+                for (PayItem payItem : adapter.getData()) {
+                    if (payItem.isSelected()) {
+                        item = payItem;
                     }
                 }
-                if (i == null) {
+                if (item == null) {
                     ToastUtil.getInstance().showToast("请选择支付方式");
                     return;
                 }
                 // Closed before routing so it does not remain over the payment screen.
                 dismiss();
                 ARouter.getInstance().build("/pay/PayActivity")
-                        .withString("payType",i.getPayType()).withString("payOrderId",orderId).navigation();
+                        .withString("payType",item.getPayType()).withString("payOrderId",orderId).navigation();
                 break;
         }
     }

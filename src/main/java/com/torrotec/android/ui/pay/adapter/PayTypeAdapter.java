@@ -37,8 +37,8 @@ public class PayTypeAdapter extends BaseQuickAdapter<PayItem, BaseViewHolder> {
          * 点击支付方式
          */
         PayItem item = getItem(position);
-        for (PayItem item1 : getData()) {
-            item1.setSelected(false);
+        for (PayItem payItem : getData()) {
+            payItem.setSelected(false);
         }
         item.setSelected(true);
         notifyDataSetChanged();
