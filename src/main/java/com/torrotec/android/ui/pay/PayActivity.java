@@ -69,7 +69,7 @@ public class PayActivity extends BasePActivity<PayPresenter, PayModel,ActivityPa
      * Posts the order event, opens the success screen and finishes, so back does not return here.
      */
     @Override
-    public void initImmersionBar() {
+    public void showPaySuccess() {
         EventBus.getDefault().post(new Event(payOrderId, 8));
         Log.e("===========","支付成功");
         ARouter.getInstance().build("/pay/PaySuccessActivity")

@@ -63,7 +63,7 @@ public class PayPresenter extends BasePresenter<PayView, PayModel> {
                 // Only status "UNUSE" counts as a completed payment. Every other status is
                 // reported to the user as a failed payment.
                 if ("UNUSE".equals(bean.getOrderStatus())) {
-                    view.initImmersionBar();
+                    view.showPaySuccess();
                 } else {
                     view.showError("支付失败");
                 }

@@ -11,7 +11,7 @@ public interface PayView extends BaseView {
     /**
      * Called by PayPresenter.checkOrder when the order status is "UNUSE".
      */
-    void initImmersionBar();
+    void showPaySuccess();
 
     void showError(String message);
 
