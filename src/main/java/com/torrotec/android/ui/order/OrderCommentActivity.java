@@ -31,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Comment screen for one order. initImmersionBar shows the result dialog with the success image
- * and hideLoading with the error image; both close it through the same 1.5 s timer.
+ * Comment screen for one order. showCommentSuccess shows the result dialog with the success image
+ * and showCommentFailure with the error image; both close it through the same 1.5 s timer.
  */
 @ContentLayout(R.layout.activity_order_comment)
 @Route(path = "/order/OrderCommentActivity")
@@ -94,13 +94,13 @@ public class OrderCommentActivity extends BasePActivity<OrderBannerPresenter, Or
             @Override
             public void onClick(View v) {
                 // Sends the current text as it is, including an empty string.
-                presenter.loadOrderBanner(orderBean,binding.commentEditText.getText().toString());
+                presenter.submitComment(orderBean,binding.commentEditText.getText().toString());
             }
         });
     }
 
     @Override
-    public void initImmersionBar() {
+    public void showCommentSuccess() {
         if (dialog == null) {
             dialog = new CommentResultDialog(context);
         }
@@ -113,7 +113,7 @@ public class OrderCommentActivity extends BasePActivity<OrderBannerPresenter, Or
     }
 
     @Override
-    public void hideLoading() {
+    public void showCommentFailure() {
         if (dialog == null) {
             dialog = new CommentResultDialog(context);
         }

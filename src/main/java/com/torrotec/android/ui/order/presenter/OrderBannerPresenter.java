@@ -16,23 +16,22 @@ public class OrderBannerPresenter extends BasePresenter<OrderDetailView, OrderBa
     /**
      * The view reacts only to the outcome of the call, never to the banner list itself.
      */
-    public void loadOrderBanner(OrderBean item, final String content) {
+    public void submitComment(OrderBean item, final String content) {
         apiClient.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override
                             public void showErrorMessage(BaseHttpResponse<List<HomeBannerBean>> response) {
-                                // The base error handling runs before the loading indicator is
-                                // hidden.
+                                // The base error handling runs before the failure is shown.
                                 super.showErrorMessage(response);
-                                view.hideLoading();
+                                view.showCommentFailure();
                             }
 
                             @Override
                             public void onSuccess(List<HomeBannerBean> homeBannerBeans) {
                                 // On success the returned banners are ignored and only the
-                                // immersion bar is set up.
-                                view.initImmersionBar();
+                                // success is shown.
+                                view.showCommentSuccess();
                             }
                         })
         );

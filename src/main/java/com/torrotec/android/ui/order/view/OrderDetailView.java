@@ -3,11 +3,11 @@ package com.torrotec.android.ui.order.view;
 import com.torrotec.android.base.mvp.view.BaseView;
 
 /**
- * Screen contract for order detail; the presenter drives bar setup and hides loading.
+ * Screen contract for an order's comment; the presenter reports whether it went through.
  */
 public interface OrderDetailView extends BaseView {
 
-    void initImmersionBar();
+    void showCommentSuccess();
 
-    void hideLoading();
+    void showCommentFailure();
 }
