@@ -139,10 +139,10 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
                 UseDialog dialog = new UseDialog(getContext(), orderProduct);
                 dialog.setListener(new UseDialog.UseListener() {
                     @Override
-                    public void onUse(String saftypwd, String provProp, String cityProp) {
-                        // The dialog passes back the entered password and the province and city
-                        // values. These are sent with the order to the presenter.
-                        presenter.loadOrderExtras(orderBean, saftypwd, provProp, cityProp);
+                    public void onUse(String type, String account, String number) {
+                        // The dialog passes back the account type, the entered account and the
+                        // quantity. These are sent with the order to the presenter.
+                        presenter.useOrder(orderBean, type, account, number);
                     }
                 });
                 dialog.show();
@@ -187,7 +187,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     @Override
-    public void showPayOrders(List<OrderBean> orderBeans) {
+    public void showOrders(List<OrderBean> orderBeans) {
         binding.refreshLayout.finishRefresh();
         orderAdapter.setNewData(orderBeans);
         // A page shorter than the page size is the last one. For example, with a page size of 10
@@ -200,8 +200,8 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     @Override
-    public void showCancelOrders(List<OrderBean> orderBeans) {
-        // Unlike showPayOrders, this appends, so it serves follow-up pages.
+    public void showMoreOrders(List<OrderBean> orderBeans) {
+        // Unlike showOrders, this appends, so it serves follow-up pages.
         orderAdapter.addData(orderBeans);
         binding.refreshLayout.finishRefresh();
         if (orderBeans.size() < presenter.getPageSize()) {
@@ -223,7 +223,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoadFailed() {
         // With rows already shown, only the footer reports the failure and offers a retry. An
         // empty list gets the full error view instead.
         if (orderAdapter.getData().size() > 0) {
@@ -261,16 +261,16 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     }
 
     @Override
-    public void showPayOrder(OrderBean orderBean, String productName, String tradePrice, String tradeNo) {
-        UseCarryDialog useCarryDialog = new UseCarryDialog(getContext(), R.mipmap.ic_order_use_error, productName, tradePrice, tradeNo);
+    public void showUseFailure(OrderBean orderBean, String type, String account, String number) {
+        UseCarryDialog useCarryDialog = new UseCarryDialog(getContext(), R.mipmap.ic_order_use_error, type, account, number);
         useCarryDialog.show();
     }
 
     @Override
-    public void showCancelOrder(OrderBean orderBean, String productName, String serviceAmount, String tradeNo) {
-        UseCarryDialog useCarryDialog = new UseCarryDialog(getContext(), R.mipmap.ic_order_use_success, productName, serviceAmount, tradeNo);
+    public void showUseSuccess(OrderBean orderBean, String type, String account, String number) {
+        UseCarryDialog useCarryDialog = new UseCarryDialog(getContext(), R.mipmap.ic_order_use_success, type, account, number);
         useCarryDialog.show();
-        // The order handled by the cancel dialog leaves this list; only the first row with a
+        // The used order leaves this list; only the first row with a
         // matching id is removed.
         for (int i = 0; i < orderAdapter.getData().size(); i++) {
             OrderBean temp = orderAdapter.getItem(i);

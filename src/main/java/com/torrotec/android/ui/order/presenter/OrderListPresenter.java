@@ -68,7 +68,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
                                 if (page > 1) {
                                     pageNum--;
                                 }
-                                view.showLoading2();
+                                view.showLoadFailed();
                             }
 
                             @Override
@@ -85,15 +85,15 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
                                     orderBeans.add(bean);
                                 }
                                 // The first page chooses between the empty state and a full list.
-                                // Later pages always go to showCancelOrders, even when they are
+                                // Later pages always go to showMoreOrders, even when they are
                                 // empty.
                                 if (pageNum == 1) {
                                     if (orderBeans.size() == 0)
                                         view.showEmpty();
                                     else
-                                        view.showPayOrders(orderBeans);
+                                        view.showOrders(orderBeans);
                                 } else {
-                                    view.showCancelOrders(orderBeans);
+                                    view.showMoreOrders(orderBeans);
                                 }
                             }
                         })
@@ -118,22 +118,22 @@ public class OrderListPresenter extends BasePresenter<OrderListView, OrderListMo
 
 
     /**
-     * Failure leads to showPayOrder and success to showCancelOrder, both with the same item and
+     * Failure leads to showUseFailure and success to showUseSuccess, both with the same item and
      * texts; the banner list is not passed on.
      */
-    public void loadOrderExtras(OrderBean item, final String title, final String content, final String btn2) {
+    public void useOrder(OrderBean item, final String type, final String account, final String number) {
         apiClient.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override
                             public void showErrorMessage(BaseHttpResponse<List<HomeBannerBean>> response) {
                                 super.showErrorMessage(response);
-                                view.showPayOrder(item, title, content, btn2);
+                                view.showUseFailure(item, type, account, number);
                             }
 
                             @Override
                             public void onSuccess(List<HomeBannerBean> homeBannerBeans) {
-                                view.showCancelOrder(item, title, content, btn2);
+                                view.showUseSuccess(item, type, account, number);
                             }
                         })
         );

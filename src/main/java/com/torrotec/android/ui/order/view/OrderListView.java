@@ -6,18 +6,18 @@ import com.torrotec.android.ui.order.bean.OrderBean;
 import java.util.List;
 
 /**
- * Callbacks for order lists; single-order variants take count, id and total already formatted as
+ * Callbacks for order lists; the use results take the use dialog's type, account and quantity as
  * strings.
  */
 public interface OrderListView extends BaseView {
-    void showLoading2();
+    void showLoadFailed();
 
-    void showCancelOrders(List<OrderBean> orders);
+    void showMoreOrders(List<OrderBean> orders);
 
-    void showCancelOrder(OrderBean orderBean, String totalCount, String orderId, String total);
+    void showUseSuccess(OrderBean orderBean, String type, String account, String number);
 
-    void showPayOrders(List<OrderBean> orders);
+    void showOrders(List<OrderBean> orders);
 
-    void showPayOrder(OrderBean orderBean, String totalCount, String orderId, String total);
+    void showUseFailure(OrderBean orderBean, String type, String account, String number);
 
 }
