@@ -109,7 +109,7 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
     }
 
     @Override
-    public void showPayOrders(List<OrderBean> orderBeans) {
+    public void showCommodities(List<OrderBean> orderBeans) {
         commodityAdapter.setNewData(orderBeans);
     }
 
@@ -123,10 +123,10 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
                 UseDialog dialog = new UseDialog(context, product);
                 dialog.setListener(new UseDialog.UseListener() {
                     @Override
-                    public void onUse(String code, String time1, String time2) {
+                    public void onUse(String type, String account, String number) {
                         // position is read when onUse fires, so the item used is whatever sits at
                         // that index at that moment.
-                        presenter.loadDetailExtras((OrderBean) commodityAdapter.getItem(position), code, time1, time2);
+                        presenter.useOrder((OrderBean) commodityAdapter.getItem(position), type, account, number);
                     }
                 });
                 dialog.show();
@@ -138,7 +138,7 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
     }
 
     @Override
-    public void showCancelledItems(List<OrderDetailRow> rows) {
+    public void showDetailRows(List<OrderDetailRow> rows) {
         timeAdapter.setNewData(rows);
     }
 
@@ -154,14 +154,14 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
     }
 
     @Override
-    public void showOrderList(List<OrderAmount> rows) {
+    public void showAmounts(List<OrderAmount> rows) {
         amountAdapter.setNewData(rows);
     }
 
     @Override
-    public void showError(String errorMessage) {
-        binding.amountTv.setText(AppUtils2.priceSpan(errorMessage));
-        binding.amount2Tv.setText(AppUtils2.priceSpan(errorMessage));
+    public void showAmountDue(String amount) {
+        binding.amountTv.setText(AppUtils2.priceSpan(amount));
+        binding.amount2Tv.setText(AppUtils2.priceSpan(amount));
     }
 
 
@@ -238,16 +238,16 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
     }
 
     @Override
-    public void showPayOrder(OrderBean orderBean, String code, String time1, String time2) {
-        UseCarryDialog dialog = new UseCarryDialog(context, R.mipmap.ic_order_use_error, code, time1, time2);
+    public void showUseFailure(OrderBean orderBean, String type, String account, String number) {
+        UseCarryDialog dialog = new UseCarryDialog(context, R.mipmap.ic_order_use_error, type, account, number);
         dialog.show();
     }
 
     @Override
-    public void showCancelOrder(OrderBean orderBean, String code, String time1, String time2) {
+    public void showUseSuccess(OrderBean orderBean, String type, String account, String number) {
         // Reloads with this.orderBean, the screen's own order, not the parameter.
         presenter.loadOrderDetail(this.orderBean);
-        UseCarryDialog dialog = new UseCarryDialog(context, R.mipmap.ic_order_use_success, code, time1, time2);
+        UseCarryDialog dialog = new UseCarryDialog(context, R.mipmap.ic_order_use_success, type, account, number);
         dialog.show();
         // Code 7 tells other subscribers that the order was used.
         EventBus.getDefault().post(new Event("订单使用成功",

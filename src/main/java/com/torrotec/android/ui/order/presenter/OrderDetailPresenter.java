@@ -43,7 +43,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
                                             detail.getOrderDetailCode(), detail.getCategoryName(), "类型ID暂无字段", detail.getTimeName(), "时间ID暂无字段", detail.getNum(), true, detail.getMoney());
                                     orderBeans.add(bean);
                                 }
-                                view.showPayOrders(orderBeans);
+                                view.showCommodities(orderBeans);
 
                                 List<OrderDetailRow> orderDetailRows = new ArrayList<>();
                                 // The order number row takes its value from the orderBean passed
@@ -52,7 +52,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
                                 orderDetailRows.add(new OrderDetailRow("下单时间：", data.getCreateTime(), false));
                                 List<OrderAmount> orderAmounts = new ArrayList<>();
                                 // appendPrice puts the currency sign before moneyActual. The same
-                                // formatted string goes to showError below.
+                                // formatted string goes to showAmountDue below.
                                 orderAmounts.add(new OrderAmount("商品金额", AppUtils2.appendPrice("¥", data.getMoneyActual())));
 
                                 // Only unused and completed orders add the payment time and trade
@@ -71,9 +71,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
                                 }
                                 // All sections are filled before showContent, so the content
                                 // appears already populated.
-                                view.showOrderList(orderAmounts);
-                                view.showCancelledItems(orderDetailRows);
-                                view.showError(AppUtils2.appendPrice("¥", data.getMoneyActual()));
+                                view.showAmounts(orderAmounts);
+                                view.showDetailRows(orderDetailRows);
+                                view.showAmountDue(AppUtils2.appendPrice("¥", data.getMoneyActual()));
                                 view.showContent();
                             }
 
@@ -83,22 +83,22 @@ public class OrderDetailPresenter extends BasePresenter<OrderManageView, OrderDe
 
 
     /**
-     * Failure leads to showPayOrder and success to showCancelOrder, with the same arguments; the
+     * Failure leads to showUseFailure and success to showUseSuccess, with the same arguments; the
      * banner list is not used.
      */
-    public void loadDetailExtras(OrderBean item, final String title, final String content, final String btn2) {
+    public void useOrder(OrderBean item, final String type, final String account, final String number) {
         apiClient.add(
                 RetrofitManager.getInstance().request(model.loadBanners(),
                         new BaseObserver<List<HomeBannerBean>>(getContext()) {
                             @Override
                             public void showErrorMessage(BaseHttpResponse<List<HomeBannerBean>> response) {
                                 super.showErrorMessage(response);
-                                view.showPayOrder(item, title, content, btn2);
+                                view.showUseFailure(item, type, account, number);
                             }
 
                             @Override
                             public void onSuccess(List<HomeBannerBean> homeBannerBeans) {
-                                view.showCancelOrder(item, title, content, btn2);
+                                view.showUseSuccess(item, type, account, number);
                             }
                         })
         );

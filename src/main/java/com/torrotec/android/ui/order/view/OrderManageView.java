@@ -8,28 +8,27 @@ import com.torrotec.android.ui.order.bean.OrderDetailRow;
 import java.util.List;
 
 /**
- * Screen contract for order management: amounts, cancelled rows and single or bulk cancel and pay
- * results, plus an error message.
+ * Screen contract for the order details: commodities, amount rows, detail rows and use results,
+ * plus the amount due.
  */
 public interface OrderManageView extends BaseView {
 
 
-    void showError(String message);
+    void showAmountDue(String amount);
 
 
-    void showOrderList(List<OrderAmount> orders);
+    void showAmounts(List<OrderAmount> amounts);
 
-    void showCancelledItems(List<OrderDetailRow> cancelledRows);
+    void showDetailRows(List<OrderDetailRow> rows);
 
 
     /**
-     * Count, shipping option and payment status arrive as strings, so formatting is the caller's
-     * job.
+     * Type, account and quantity arrive as strings, as the use dialog passes them.
      */
-    void showCancelOrder(OrderBean order, String count, String shippingOption, String paymentStatus);
+    void showUseSuccess(OrderBean orderBean, String type, String account, String number);
 
-    void showPayOrder(OrderBean orderBean, String number, String shippingOption, String paymentStatus);
+    void showUseFailure(OrderBean orderBean, String type, String account, String number);
 
 
-    void showPayOrders(List<OrderBean> orders);
+    void showCommodities(List<OrderBean> orders);
 }
