@@ -149,13 +149,13 @@ public class OrderTabFragment extends BaseMvpFragment<OrderHoldValuePresenter, O
     }
 
     @Override
-    public void showLoading3() {
+    public void showTokenChanged() {
         presenter.loadHoldValue();
     }
 
     @Override
-    public void showCancelResult(String total, String holdValue) {
-        binding.tvPrice.setText(total);
+    public void showHoldValue(String holdValue, String integral) {
+        binding.tvPrice.setText(holdValue);
     }
 
     /**

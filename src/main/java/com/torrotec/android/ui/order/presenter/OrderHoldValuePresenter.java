@@ -25,7 +25,7 @@ public class OrderHoldValuePresenter extends BasePresenter<OrderCancelView, Orde
             cachedToken = SPUtils.getInstance().getString("authToken");
         } else if (!cachedToken.equals(SPUtils.getInstance().getString("authToken"))) {
             // The view is told before the cache moves to the new token.
-            view.showLoading3();
+            view.showTokenChanged();
             cachedToken = SPUtils.getInstance().getString("authToken");
             return true;
         } else {
@@ -42,7 +42,7 @@ public class OrderHoldValuePresenter extends BasePresenter<OrderCancelView, Orde
                             public void onSuccess(OrderHoldValueBean data) {
                                 // The hold value is formatted before display, and the second
                                 // argument is always null.
-                                view.showCancelResult(AppUtils2.formatPrice(data.getHoldValue()), null);
+                                view.showHoldValue(AppUtils2.formatPrice(data.getHoldValue()), null);
                                 view.showContent();
                             }
                         })

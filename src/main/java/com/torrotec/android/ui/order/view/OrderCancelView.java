@@ -3,10 +3,10 @@ package com.torrotec.android.ui.order.view;
 import com.torrotec.android.base.mvp.view.BaseView;
 
 /**
- * Reports a cancel outcome as order id plus payment status strings.
+ * Shows the formatted hold value, and is told when the stored token changed.
  */
 public interface OrderCancelView extends BaseView {
-    void showCancelResult(String orderId, String paymentStatus);
+    void showHoldValue(String holdValue, String integral);
 
-    void showLoading3();
+    void showTokenChanged();
 }
