@@ -36,8 +36,8 @@ public class OrderBean extends CommodityBean {
      * duration before durationId. orderType is stored as type. totalPrice is separate from the
      * inherited price.
      */
-    public OrderBean(String imageUrl, String title, String details, String desc, BigDecimal score, BigDecimal price, String originalCurrency, int salesVolume, String orderType, String orderId, String commodityType, String commodityTypeId, String duration, String durationId, int useNumber, boolean goComment, BigDecimal totalPrice) {
-        super(imageUrl, title, details, desc, score, price, originalCurrency, salesVolume);
+    public OrderBean(String id, String imageUrl, String title, String soldNumber, BigDecimal marketPrice, BigDecimal vipUnitPrice, String typeCode, int itemType, String orderType, String orderId, String commodityType, String commodityTypeId, String duration, String durationId, int useNumber, boolean goComment, BigDecimal totalPrice) {
+        super(id, imageUrl, title, soldNumber, marketPrice, vipUnitPrice, typeCode, itemType);
         this.type = orderType;
         this.orderId = orderId;
         this.commodityTypeId = commodityTypeId;
