@@ -126,7 +126,7 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
                     public void onUse(String type, String account, String number) {
                         // position is read when onUse fires, so the item used is whatever sits at
                         // that index at that moment.
-                        presenter.useOrder((OrderBean) commodityAdapter.getItem(position), type, account, number);
+                        presenter.useOrder(commodityAdapter.getItem(position), type, account, number);
                     }
                 });
                 dialog.show();
