@@ -55,7 +55,7 @@ public class OrderCommentActivity extends BasePActivity<OrderBannerPresenter, Or
                     // Code 5 is the event OrderDetailsActivity.onOrderStatus uses to mark the
                     // order as commented.
                     EventBus.getDefault().post(new Event("订单评论成功",
-                            5, orderBean));
+                            Event.CODE_5, orderBean));
                 }
             }
         }

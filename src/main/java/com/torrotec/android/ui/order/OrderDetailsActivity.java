@@ -251,7 +251,7 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
         dialog.show();
         // Code 7 tells other subscribers that the order was used.
         EventBus.getDefault().post(new Event("订单使用成功",
-                7, this.orderBean));
+                Event.CODE_7, this.orderBean));
         for (int i = 0; i < commodityAdapter.getData().size(); i++) {
             OrderBean bean = commodityAdapter.getItem(i);
             // Stops at the first row with a matching order id. Both that row and the screen's
@@ -269,11 +269,11 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
     public void onOrderStatus(Event event) {
         // Code 5 comes from OrderCommentActivity after a successful comment. The header button is
         // disabled so the order cannot be commented on again from here.
-        if (event.getCode() == 5) {
+        if (event.getCode() == Event.CODE_5) {
             orderBean.setGoComment(false);
             binding.headerSubTv.setText("已评论");
             binding.headerSubTv.setEnabled(false);
-        } else if (event.getCode() == 8) {
+        } else if (event.getCode() == Event.CODE_8) {
             // Code 8 moves the order to UNUSE and reloads its detail.
             orderBean.setType("UNUSE");
             presenter.loadOrderDetail(orderBean);

@@ -88,7 +88,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
     public void onOrderStatus(Event event) {
         // Each branch finds the row by order id, acts on the first match only, and returns. It
         // assumes every order in the list has a non-null id.
-        if (event.getCode() == 5) {
+        if (event.getCode() == Event.CODE_5) {
             OrderBean orderBean = (OrderBean) event.getPayload();
             for (int i = 0; i < orderAdapter.getData().size(); i++) {
                 OrderBean temp = orderAdapter.getItem(i);
@@ -99,7 +99,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
                 }
             }
 
-        } else if (event.getCode() == 7) {
+        } else if (event.getCode() == Event.CODE_7) {
             OrderBean orderBean = (OrderBean) event.getPayload();
             for (int i = 0; i < orderAdapter.getData().size(); i++) {
                 OrderBean temp = orderAdapter.getItem(i);
@@ -111,7 +111,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
                     return;
                 }
             }
-        } else if (event.getCode() == 8) {
+        } else if (event.getCode() == Event.CODE_8) {
             String orderId = event.getTag();
             for (int i = 0; i < orderAdapter.getData().size(); i++) {
                 OrderBean temp = orderAdapter.getItem(i);
@@ -120,11 +120,11 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter, Order
                     return;
                 }
             }
-        } else if (event.getCode() == 19) {
+        } else if (event.getCode() == Event.CODE_19) {
             // Codes 19 and 20 also make OrderTabFragment switch tabs, so the list reloads as that
             // happens.
             presenter.refresh();
-        } else if (event.getCode() == 20) {
+        } else if (event.getCode() == Event.CODE_20) {
             presenter.refresh();
         }
     }

@@ -167,9 +167,9 @@ public class OrderTabFragment extends BaseMvpFragment<OrderHoldValuePresenter, O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
         // OrderListFragment also reloads on these same codes.
-        if (event.getCode() == 19) {
+        if (event.getCode() == Event.CODE_19) {
             pendingTab = "UNUSE";
-        } else if (event.getCode() == 20) {
+        } else if (event.getCode() == Event.CODE_20) {
             pendingTab = "UNPAY";
         }
     }

@@ -110,7 +110,7 @@ public class SubmitOrdersActivity extends BasePActivity<OrderAddPresenter, Order
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderStatus(Event event) {
         // Code 8 events close this screen.
-        if (event.getCode() == 8)
+        if (event.getCode() == Event.CODE_8)
             finish();
     }
 

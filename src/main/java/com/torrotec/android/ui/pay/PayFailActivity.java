@@ -51,8 +51,8 @@ public class PayFailActivity extends BaseActivity<ActivityPayFailBinding> {
         switch (view.getId()) {
             case R.id.btn_check_order:
                 ARouter.getInstance().build("/home/MainActivity")
-                        .withInt("statusEvent", 18).navigation();
-                EventBus.getDefault().post(new Event("支付失败查看订单", 20));
+                        .withInt("statusEvent", Event.CODE_18).navigation();
+                EventBus.getDefault().post(new Event("支付失败查看订单", Event.CODE_20));
                 break;
             case R.id.btn_pay_again:
                 // Retry reuses the extras this screen received, so whoever routes here must pass

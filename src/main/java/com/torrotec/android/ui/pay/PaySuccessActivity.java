@@ -29,8 +29,8 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
         // Routes home and posts the view-order event; any other click simply closes this screen.
         if (view.getId() == R.id.btn_check_order) {
             ARouter.getInstance().build("/home/MainActivity")
-                    .withInt("statusEvent", 18).navigation();
-            EventBus.getDefault().post(new Event("支付成功查看订单", 19));
+                    .withInt("statusEvent", Event.CODE_18).navigation();
+            EventBus.getDefault().post(new Event("支付成功查看订单", Event.CODE_19));
         }
         finish();
     }
