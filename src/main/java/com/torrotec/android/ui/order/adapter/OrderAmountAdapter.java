@@ -23,8 +23,8 @@ public class OrderAmountAdapter extends BaseQuickAdapter<OrderAmount, BaseViewHo
     /**
      * Both texts are set on every bind, so a recycled row never keeps a previous row's values.
      */
-    protected void bindAmount(BaseViewHolder helper, OrderAmount time) {
-        helper.setText(R.id.title_tv, time.getTitle());
-        helper.setText(R.id.content_tv, time.getContent());
+    protected void bindAmount(BaseViewHolder helper, OrderAmount amount) {
+        helper.setText(R.id.title_tv, amount.getTitle());
+        helper.setText(R.id.content_tv, amount.getContent());
     }
 }
