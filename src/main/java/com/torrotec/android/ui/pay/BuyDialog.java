@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
 import com.torrotec.android.base.common.PriceFormatter;
-import com.torrotec.android.ui.pay.a.PuyAdapter;
+import com.torrotec.android.ui.pay.adapter.PayTypeAdapter;
 import com.torrotec.android.ui.pay.bean.PayItem;
 import com.torrotec.android.util.ToastUtil;
 
@@ -39,7 +39,7 @@ public class BuyDialog extends AlertDialog {
     @BindView(R.id.protocol_tv)
     CheckBox protocolTv;
     private Listener listener;
-    private PuyAdapter adapter = new PuyAdapter();
+    private PayTypeAdapter adapter = new PayTypeAdapter();
     private String orderId;
     private BigDecimal amount;
 
@@ -85,20 +85,20 @@ public class BuyDialog extends AlertDialog {
                 }
                 // If several items report selected, the last one wins; with none, a toast is shown
                 // and the dialog stays open.
-                PayItem i = null;
-                for (PayItem tPuy : adapter.getData()) {
-                    if (tPuy.isSelected()) {
-                        i = tPuy;
+                PayItem item = null;
+                for (PayItem payItem : adapter.getData()) {
+                    if (payItem.isSelected()) {
+                        item = payItem;
                     }
                 }
-                if (i == null) {
+                if (item == null) {
                     ToastUtil.getInstance().showToast("请选择支付方式");
                     return;
                 }
                 // Closed before routing so it does not remain over the payment screen.
                 dismiss();
                 ARouter.getInstance().build("/pay/PayActivity")
-                        .withString("payType",i.getPayType()).withString("payOrderId",orderId).navigation();
+                        .withString("payType",item.getPayType()).withString("payOrderId",orderId).navigation();
                 break;
         }
     }
