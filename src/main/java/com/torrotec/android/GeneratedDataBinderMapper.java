@@ -9,12 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.torrotec.android.databinding.AboutLayoutBindingImpl;
+import com.torrotec.android.databinding.ActivityAboutBindingImpl;
 import com.torrotec.android.databinding.ActivityFeedbackBindingImpl;
 import com.torrotec.android.databinding.ActivityFriendScoreBindingImpl;
 import com.torrotec.android.databinding.ActivityGuideBindingImpl;
 import com.torrotec.android.databinding.ActivityHelpAndFeedbackListBindingImpl;
 import com.torrotec.android.databinding.ActivityHelpBindingImpl;
+import com.torrotec.android.databinding.ActivityHomeSearchBindingImpl;
 import com.torrotec.android.databinding.ActivityOrderDetailsBindingImpl;
 import com.torrotec.android.databinding.ActivityPayBindingImpl;
 import com.torrotec.android.databinding.ActivityPayFailBindingImpl;
@@ -28,6 +29,7 @@ import com.torrotec.android.databinding.BaseLoadingLayoutBindingImpl;
 import com.torrotec.android.databinding.BaseToolbarRightIconLayoutBindingImpl;
 import com.torrotec.android.databinding.BaseToolbarRightTitleLayoutBindingImpl;
 import com.torrotec.android.databinding.BuyVipBindingImpl;
+import com.torrotec.android.databinding.ChangePhoneBindingImpl;
 import com.torrotec.android.databinding.ChangePhoneBingNewBindingImpl;
 import com.torrotec.android.databinding.ChangePhoneVerificationBindingImpl;
 import com.torrotec.android.databinding.ChoosePictureDialogBindingImpl;
@@ -35,34 +37,32 @@ import com.torrotec.android.databinding.CommentDialogBindingImpl;
 import com.torrotec.android.databinding.CommodityBindingImpl;
 import com.torrotec.android.databinding.CommodityListBindingImpl;
 import com.torrotec.android.databinding.DialogBindNormalBindingImpl;
-import com.torrotec.android.databinding.DialogMessageBinding;
+import com.torrotec.android.databinding.DialogBuyVipBindingImpl;
 import com.torrotec.android.databinding.FragmentMainMyBindingImpl;
 import com.torrotec.android.databinding.FragmentMainMyTemporaryBindingImpl;
 import com.torrotec.android.databinding.FragmentMainOrderBindingImpl;
-import com.torrotec.android.databinding.FrameContainerBinding;
-import com.torrotec.android.databinding.FrameContainerBindingImpl;
+import com.torrotec.android.databinding.FragmentMainOrderCommodityBindingImpl;
 import com.torrotec.android.databinding.HomeBannerBindingImpl;
+import com.torrotec.android.databinding.LoginActivityBindingImpl;
 import com.torrotec.android.databinding.LoginBindingImpl;
+import com.torrotec.android.databinding.LoginNotBindingImpl;
 import com.torrotec.android.databinding.LoginSmsBindingImpl;
 import com.torrotec.android.databinding.LoginWeChatBindingImpl;
+import com.torrotec.android.databinding.MainActivityBindingImpl;
 import com.torrotec.android.databinding.MainClassificationBindingImpl;
 import com.torrotec.android.databinding.MainHomeBindingImpl;
-import com.torrotec.android.databinding.MainTabBarBinding;
 import com.torrotec.android.databinding.MainVipBindingImpl;
-import com.torrotec.android.databinding.MessageBoardTitleBinding;
-import com.torrotec.android.databinding.NextButtonBindingImpl;
-import com.torrotec.android.databinding.OrderCommentListBinding;
-import com.torrotec.android.databinding.OrderContactBinding;
+import com.torrotec.android.databinding.MessageBoardActivityBindingImpl;
+import com.torrotec.android.databinding.OrderCommentActivityBindingImpl;
+import com.torrotec.android.databinding.OrderUseCarryDialogBindingImpl;
 import com.torrotec.android.databinding.OrderUseDialogBindingImpl;
 import com.torrotec.android.databinding.PlatformBindingImpl;
 import com.torrotec.android.databinding.ProtocolBindingImpl;
-import com.torrotec.android.databinding.PutAmountBindingImpl;
-import com.torrotec.android.databinding.RefreshListBindingImpl;
+import com.torrotec.android.databinding.PublicDialogBindingImpl;
 import com.torrotec.android.databinding.RuleDescriptionDialogBindingImpl;
 import com.torrotec.android.databinding.ScholarshipTypeBindingImpl;
 import com.torrotec.android.databinding.ScholarshipTypeDialogBindingImpl;
 import com.torrotec.android.databinding.ScoreBindingImpl;
-import com.torrotec.android.databinding.SearchActivityBinding;
 import com.torrotec.android.databinding.StartBindingImpl;
 import com.torrotec.android.databinding.SubmitOrdersBindingImpl;
 import com.torrotec.android.databinding.VipBindingImpl;
@@ -237,15 +237,15 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         // activity_pay_fail message.
         case  LAYOUT_ACTIVITYABOUT: {
           if ("layout/activity_about_0".equals(tag)) {
-            return new AboutLayoutBindingImpl(component, view);
+            return new ActivityAboutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         // The binding class need not be named after the layout. activity_change_phone yields
-        // FrameContainerBindingImpl, while activity_login below yields FrameContainerBinding.
+        // ChangePhoneBindingImpl, while activity_login below yields LoginActivityBindingImpl.
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if ("layout/activity_change_phone_0".equals(tag)) {
-            return new FrameContainerBindingImpl(component, view);
+            return new ChangePhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
         }
@@ -287,34 +287,34 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOMESEARCH: {
           if ("layout/activity_home_search_0".equals(tag)) {
-            return new SearchActivityBinding(component, view);
+            return new ActivityHomeSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
         }
-        // This case constructs FrameContainerBinding, a different class from the
-        // FrameContainerBindingImpl used for activity_change_phone. Changes to one do not carry
+        // This case constructs LoginActivityBindingImpl, a different class from the
+        // ChangePhoneBindingImpl used for activity_change_phone. Changes to one do not carry
         // over to the other.
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new FrameContainerBinding(component, view);
+            return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainTabBarBinding(component, view);
+            return new MainActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGEBOARD: {
           if ("layout/activity_message_board_0".equals(tag)) {
-            return new MessageBoardTitleBinding(component, view);
+            return new MessageBoardActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message_board is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERCOMMENT: {
           if ("layout/activity_order_comment_0".equals(tag)) {
-            return new OrderCommentListBinding(component, view);
+            return new OrderCommentActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_comment is invalid. Received: " + tag);
         }
@@ -426,11 +426,11 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_bind_normal is invalid. Received: " + tag);
         }
-        // dialog_buy_vip is bound through PutAmountBindingImpl, not a class named after the
-        // layout. fragment_buy_vip below uses BuyVipBindingImpl.
+        // dialog_buy_vip is bound through DialogBuyVipBindingImpl. fragment_buy_vip below uses
+        // BuyVipBindingImpl.
         case  LAYOUT_DIALOGBUYVIP: {
           if ("layout/dialog_buy_vip_0".equals(tag)) {
-            return new PutAmountBindingImpl(component, view);
+            return new DialogBuyVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_buy_vip is invalid. Received: " + tag);
         }
@@ -454,13 +454,13 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGORDERUSECARRY: {
           if ("layout/dialog_order_use_carry_0".equals(tag)) {
-            return new OrderContactBinding(component, view);
+            return new OrderUseCarryDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_order_use_carry is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPUBLIC: {
           if ("layout/dialog_public_0".equals(tag)) {
-            return new DialogMessageBinding(component, view);
+            return new PublicDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_public is invalid. Received: " + tag);
         }
@@ -506,11 +506,11 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
-        // fragment_login_not builds NextButtonBindingImpl, a class whose name does not follow the
+        // fragment_login_not builds LoginNotBindingImpl, a class whose name does not follow the
         // layout's.
         case  LAYOUT_FRAGMENTLOGINNOT: {
           if ("layout/fragment_login_not_0".equals(tag)) {
-            return new NextButtonBindingImpl(component, view);
+            return new LoginNotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_not is invalid. Received: " + tag);
         }
@@ -556,11 +556,9 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_main_order is invalid. Received: " + tag);
         }
-        // fragment_main_order_commodity builds RefreshListBindingImpl, not a class named after the
-        // layout.
         case  LAYOUT_FRAGMENTMAINORDERCOMMODITY: {
           if ("layout/fragment_main_order_commodity_0".equals(tag)) {
-            return new RefreshListBindingImpl(component, view);
+            return new FragmentMainOrderCommodityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_order_commodity is invalid. Received: " + tag);
         }

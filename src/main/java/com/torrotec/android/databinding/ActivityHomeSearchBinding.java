@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torrotec.android.R;
 /**
- * Base binding for activity_home_search; SearchActivityBinding supplies every view. cancelTv (the
+ * Base binding for activity_home_search; ActivityHomeSearchBindingImpl supplies every view. cancelTv (the
  * clear-history icon) and searchTv (the search button) get the click listener.
  */
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ import com.torrotec.android.R;
 
 /**
  * Base binding for dialog_buy_vip: the amount, the pay type list, the agreement box and link and
- * the pay button, with no variables. PutAmountBindingImpl supplies the views.
+ * the pay button, with no variables. DialogBuyVipBindingImpl supplies the views.
  */
 public abstract class DialogBuyVipBinding extends ViewDataBinding {
     @NonNull

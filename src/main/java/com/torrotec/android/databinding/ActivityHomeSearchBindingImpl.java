@@ -12,7 +12,7 @@ import com.torrotec.android.R;
  * Binds the search layout: slot 0 is the root, slots 1 and 2 get the shared click listener, and
  * slots 3–7 are found by id.
  */
-public class SearchActivityBinding extends ActivityHomeSearchBinding {
+public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +29,7 @@ public class SearchActivityBinding extends ActivityHomeSearchBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
-    private com.torrotec.android.databinding.SearchActivityBinding.ClickDelegate clickDelegate;
+    private com.torrotec.android.databinding.ActivityHomeSearchBindingImpl.ClickDelegate clickDelegate;
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
 
@@ -38,11 +38,11 @@ public class SearchActivityBinding extends ActivityHomeSearchBinding {
         return false;
     }
 
-    public SearchActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must exceed the highest slot index, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SearchActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
@@ -121,7 +121,7 @@ public class SearchActivityBinding extends ActivityHomeSearchBinding {
                 // A null listener leaves the delegate null, which removes clicks from both views.
                 if (clickListener != null) {
                     // The delegate is created once and reused; wrap only swaps its target.
-                    clickListenerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.SearchActivityBinding.ClickDelegate()) : clickDelegate).wrap(clickListener));
+                    clickListenerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.ActivityHomeSearchBindingImpl.ClickDelegate()) : clickDelegate).wrap(clickListener));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

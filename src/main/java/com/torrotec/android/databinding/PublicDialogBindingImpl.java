@@ -15,7 +15,7 @@ import com.torrotec.android.R;
 /**
  * Binding for the message dialog. confirmTv and cancelTv share one click listener.
  */
-public class DialogMessageBinding extends PublicDialogBinding {
+public class PublicDialogBindingImpl extends PublicDialogBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,11 +33,11 @@ public class DialogMessageBinding extends PublicDialogBinding {
         sViewsWithIds.put(R.id.view, 5);
     }
 
-    public DialogMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PublicDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PublicDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Each cast must match its slot's view type and the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -109,14 +109,14 @@ public class DialogMessageBinding extends PublicDialogBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        DialogMessageBinding.DialogClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
+        PublicDialogBindingImpl.DialogClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 covers a new listener (0x1) or a full rebind (0x2). The first pass sees 0x2,
         // and 0x2 & 0x3 = 0x2.
         if ((dirtyFlags & 0x3L) != 0 && clickListener != null) {
             // reuse one proxy instance across rebinds
             if (mClickListenerProxy == null) {
-                mClickListenerProxy = new DialogMessageBinding.DialogClickListener();
+                mClickListenerProxy = new PublicDialogBindingImpl.DialogClickListener();
             }
             clickListenerOnClickAndroidViewViewOnClickListener = mClickListenerProxy.setDelegate(clickListener);
         }

@@ -12,7 +12,7 @@ import com.torrotec.android.R;
 /**
  * Binding of fragment_main_order_commodity: slot 0 is the root, the views with ids follow in layout order.
  */
-public class RefreshListBindingImpl extends FragmentMainOrderCommodityBinding {
+public class FragmentMainOrderCommodityBindingImpl extends FragmentMainOrderCommodityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class RefreshListBindingImpl extends FragmentMainOrderCommodityBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainOrderCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainOrderCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]

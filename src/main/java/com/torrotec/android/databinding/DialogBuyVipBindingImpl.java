@@ -10,7 +10,7 @@ import com.torrotec.android.R;
  * Binding for a layout with no variables, so a rebind only clears the dirty flag. Its views are
  * handed to DialogBuyVipBinding.
  */
-public class PutAmountBindingImpl extends DialogBuyVipBinding {
+public class DialogBuyVipBindingImpl extends DialogBuyVipBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class PutAmountBindingImpl extends DialogBuyVipBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PutAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogBuyVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the bindings array size: the root plus the five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PutAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBuyVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type placed in that slot by the table above.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.torrotec.android.R;
 
 /**
- * Binds activity_order_comment with a LinearLayout root in slot 0 and three views found by id in
- * slots 1–3; it has no variables.
+ * Binds activity_login to a LinearLayout root in slot 0 and the container FrameLayout in slot 1;
+ * it has no variables.
  */
-public class OrderCommentListBinding extends OrderCommentActivityBinding {
+public class LoginActivityBindingImpl extends LoginActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,9 +21,7 @@ public class OrderCommentListBinding extends OrderCommentActivityBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.rv, 1);
-        sViewsWithIds.put(R.id.content_et, 2);
-        sViewsWithIds.put(R.id.cv, 3);
+        sViewsWithIds.put(R.id.container_fl, 1);
     }
     // views
     @NonNull
@@ -35,17 +33,13 @@ public class OrderCommentListBinding extends OrderCommentActivityBinding {
         return false;
     }
 
-    public OrderCommentListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 4 must exceed the highest slot index, 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LoginActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 2 covers slots 0 and 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OrderCommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the superclass parameters, so slot 2 is the field, slot 3 the card and
-        // slot 1 the list.
+    private LoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -53,6 +47,9 @@ public class OrderCommentListBinding extends OrderCommentActivityBinding {
         invalidateAll();
     }
 
+    /**
+     * Only bit 0x1 is used, since there is no variable to track.
+     */
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -78,8 +75,8 @@ public class OrderCommentListBinding extends OrderCommentActivityBinding {
     }
 
     /**
-     * Nothing is pushed to views; clearing the flags makes hasPendingBindings report false
-     * afterwards.
+     * Nothing is pushed to views; the flags are only cleared so that hasPendingBindings reports
+     * false afterwards.
      */
     @Override
     protected void executeBindings() {

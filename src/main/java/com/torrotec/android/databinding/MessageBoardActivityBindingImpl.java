@@ -12,7 +12,7 @@ import com.torrotec.android.R;
  * Binds activity_message_board: slot 0 is the root, slot 1 is the send button, and slots 2 and 3
  * are the title and content found by id.
  */
-public class MessageBoardTitleBinding extends MessageBoardActivityBinding {
+public class MessageBoardActivityBindingImpl extends MessageBoardActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,7 +26,7 @@ public class MessageBoardTitleBinding extends MessageBoardActivityBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private com.torrotec.android.databinding.MessageBoardTitleBinding.ClickDelegate clickDelegate;
+    private com.torrotec.android.databinding.MessageBoardActivityBindingImpl.ClickDelegate clickDelegate;
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     @Override
@@ -34,11 +34,11 @@ public class MessageBoardTitleBinding extends MessageBoardActivityBinding {
         return false;
     }
 
-    public MessageBoardTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageBoardActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must exceed the highest slot index, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageBoardTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageBoardActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[3]
@@ -113,7 +113,7 @@ public class MessageBoardTitleBinding extends MessageBoardActivityBinding {
                 // listener.
                 if (clickHandler != null) {
                     // The delegate is created once and reused; wrap only swaps its target.
-                    clickHandlerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.MessageBoardTitleBinding.ClickDelegate()) : clickDelegate).wrap(clickHandler));
+                    clickHandlerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.MessageBoardActivityBindingImpl.ClickDelegate()) : clickDelegate).wrap(clickHandler));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

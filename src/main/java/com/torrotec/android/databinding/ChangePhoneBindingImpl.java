@@ -13,7 +13,7 @@ import com.torrotec.android.R;
  * Binding with a single view, container_fl, inside a root LinearLayout. Its view field and
  * setClickListener are declared by ChangePhoneBinding.
  */
-public class FrameContainerBindingImpl extends ChangePhoneBinding {
+public class ChangePhoneBindingImpl extends ChangePhoneBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class FrameContainerBindingImpl extends ChangePhoneBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FrameContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the FrameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FrameContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

@@ -15,10 +15,10 @@ import com.torrotec.android.R;
 import com.torrotec.android.ui.order.bean.OrderProduct;
 
 /**
- * Binds the order contact dialog layout. Only the click listener reaches the views, and it is
+ * Binds dialog_order_use_carry. Only the click listener reaches the views, and it is
  * attached to both subtitleTv and carryIcon.
  */
-public class OrderContactBinding extends OrderUseCarryDialogBinding {
+public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -49,12 +49,12 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
         sViewsWithIds.put(R.id.status_tv, 15);
     }
 
-    public OrderContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderUseCarryDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the root, two tagged views and the thirteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private OrderContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderUseCarryDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass constructor's order. Each cast
         // must match the view type in its slot.
         super(bindingComponent, root, 0
@@ -146,7 +146,7 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderContactBinding.ContactClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
+        OrderUseCarryDialogBindingImpl.ContactClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x5 covers the listener bit and the full-rebind bit. After invalidateAll the flags
@@ -154,7 +154,7 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
         if ((dirtyFlags & 0x5L) != 0 && clickListener != null) {
             // reuse one proxy instance across rebinds
             if (mClickListenerProxy == null) {
-                mClickListenerProxy = new OrderContactBinding.ContactClickListener();
+                mClickListenerProxy = new OrderUseCarryDialogBindingImpl.ContactClickListener();
             }
             clickListenerOnClickAndroidViewViewOnClickListener = mClickListenerProxy.setDelegate(clickListener);
         }

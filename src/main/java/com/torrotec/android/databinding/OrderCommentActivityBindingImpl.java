@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.torrotec.android.R;
 
 /**
- * Binds activity_login to a LinearLayout root in slot 0 and the container FrameLayout in slot 1;
- * it has no variables.
+ * Binds activity_order_comment with a LinearLayout root in slot 0 and three views found by id in
+ * slots 1–3; it has no variables.
  */
-public class FrameContainerBinding extends LoginActivityBinding {
+public class OrderCommentActivityBindingImpl extends OrderCommentActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,7 +21,9 @@ public class FrameContainerBinding extends LoginActivityBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.container_fl, 1);
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.content_et, 2);
+        sViewsWithIds.put(R.id.cv, 3);
     }
     // views
     @NonNull
@@ -33,13 +35,17 @@ public class FrameContainerBinding extends LoginActivityBinding {
         return false;
     }
 
-    public FrameContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 2 covers slots 0 and 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public OrderCommentActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 4 must exceed the highest slot index, 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderCommentActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order follows the superclass parameters, so slot 2 is the field, slot 3 the card and
+        // slot 1 the list.
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -47,9 +53,6 @@ public class FrameContainerBinding extends LoginActivityBinding {
         invalidateAll();
     }
 
-    /**
-     * Only bit 0x1 is used, since there is no variable to track.
-     */
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -75,8 +78,8 @@ public class FrameContainerBinding extends LoginActivityBinding {
     }
 
     /**
-     * Nothing is pushed to views; the flags are only cleared so that hasPendingBindings reports
-     * false afterwards.
+     * Nothing is pushed to views; clearing the flags makes hasPendingBindings report false
+     * afterwards.
      */
     @Override
     protected void executeBindings() {

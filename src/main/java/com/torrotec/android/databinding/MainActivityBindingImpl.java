@@ -12,7 +12,7 @@ import com.torrotec.android.R;
  * Binds activity_main: slot 0 is the root, slots 1–5 are the clickable tabs and icon, and slots
  * 6–14 are found by id.
  */
-public class MainTabBarBinding extends MainActivityBinding {
+public class MainActivityBindingImpl extends MainActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class MainTabBarBinding extends MainActivityBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private com.torrotec.android.databinding.MainTabBarBinding.ClickDelegate clickDelegate;
+    private com.torrotec.android.databinding.MainActivityBindingImpl.ClickDelegate clickDelegate;
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     @Override
@@ -41,11 +41,11 @@ public class MainTabBarBinding extends MainActivityBinding {
         return false;
     }
 
-    public MainTabBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 15 must exceed the highest slot index, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainTabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, slot 2 becomes classificationTab
         // and slot 1 becomes homeTab, so swapping entries binds the wrong views.
         super(bindingComponent, root, 0
@@ -135,7 +135,7 @@ public class MainTabBarBinding extends MainActivityBinding {
 
                 // A null handler yields a null delegate, which removes clicks from all five views.
                 if (clickHandler != null) {
-                    clickHandlerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.MainTabBarBinding.ClickDelegate()) : clickDelegate).wrap(clickHandler));
+                    clickHandlerAndroidViewViewOnClickListener = (((clickDelegate == null) ? (clickDelegate = new com.torrotec.android.databinding.MainActivityBindingImpl.ClickDelegate()) : clickDelegate).wrap(clickHandler));
                 }
         }
         // All five views share one delegate, so the handler must tell them apart by the view

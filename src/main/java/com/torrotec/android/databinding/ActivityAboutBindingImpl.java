@@ -12,7 +12,7 @@ import com.torrotec.android.R;
 /**
  * Binding of activity_about: slot 0 is the root, the views with ids follow in layout order.
  */
-public class AboutLayoutBindingImpl extends ActivityAboutBinding {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class AboutLayoutBindingImpl extends ActivityAboutBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AboutLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AboutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]

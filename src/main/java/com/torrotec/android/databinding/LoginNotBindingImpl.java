@@ -12,7 +12,7 @@ import com.torrotec.android.R;
 /**
  * Binding of fragment_login_not: slot 0 is the root, the views with ids follow in layout order.
  */
-public class NextButtonBindingImpl extends LoginNotBinding {
+public class LoginNotBindingImpl extends LoginNotBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class NextButtonBindingImpl extends LoginNotBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public NextButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginNotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private NextButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginNotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
         );
