@@ -24,28 +24,28 @@ public abstract class PublicDialogBinding extends ViewDataBinding {
      * Views arrive positionally, in the order the subclass passes them from its bindings array.
      */
     protected PublicDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-            , TextView cancelBtn
-            , TextView confirmTv
-            , TextView contentTv
-            , TextView messageTv
+            , TextView dialogMsgTv
+            , TextView dialogNegativeBt
+            , TextView dialogPositiveBt
+            , TextView dialogTitleTv
             , View view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = cancelBtn;
-        this.confirmTv = confirmTv;
-        this.cancelTv = contentTv;
-        this.messageTv = messageTv;
+        this.dialogMsgTv = dialogMsgTv;
+        this.dialogNegativeBt = dialogNegativeBt;
+        this.dialogPositiveBt = dialogPositiveBt;
+        this.dialogTitleTv = dialogTitleTv;
         this.divider = view;
     }
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView dialogMsgTv;
     @NonNull
-    public final TextView confirmTv;
+    public final TextView dialogNegativeBt;
     @NonNull
-    public final TextView cancelTv;
+    public final TextView dialogPositiveBt;
     @NonNull
-    public final TextView messageTv;
+    public final TextView dialogTitleTv;
     @NonNull
     public final View divider;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torrotec.android.R;
 
 /**
- * Binding for the message dialog. confirmTv and cancelTv share one click listener.
+ * Binding for the message dialog. dialogNegativeBt and dialogPositiveBt share one click listener.
  */
 public class PublicDialogBindingImpl extends PublicDialogBinding {
     @Nullable
@@ -48,8 +48,8 @@ public class PublicDialogBindingImpl extends PublicDialogBinding {
                 , (View) bindings[5]
         );
         // Clears the binding tags once the views have been mapped.
-        this.confirmTv.setTag(null);
-        this.cancelTv.setTag(null);
+        this.dialogNegativeBt.setTag(null);
+        this.dialogPositiveBt.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -122,8 +122,8 @@ public class PublicDialogBindingImpl extends PublicDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener leaves the local null, which removes both views' listeners.
-            this.confirmTv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.cancelTv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.dialogNegativeBt.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.dialogPositiveBt.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -30,26 +30,26 @@ public class PublicDialog extends BaseDialog<PublicDialogBinding>{
         binding.setClickListener(this::onButtonClicked);
 
         if (!TextUtils.isEmpty(title)){
-            binding.messageTv.setText(title);
+            binding.dialogTitleTv.setText(title);
         }else{
-            binding.messageTv.setVisibility(View.GONE);
+            binding.dialogTitleTv.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(message)){
-            binding.titleTv.setText(message);
+            binding.dialogMsgTv.setText(message);
         }else{
-            binding.titleTv.setVisibility(View.GONE);
+            binding.dialogMsgTv.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(negativeText)){
-            binding.confirmTv.setText(negativeText);
+            binding.dialogNegativeBt.setText(negativeText);
         }else{
-            binding.confirmTv.setVisibility(View.GONE);
+            binding.dialogNegativeBt.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(positiveText)){
-            binding.cancelTv.setText(positiveText);
+            binding.dialogPositiveBt.setText(positiveText);
         }else{
-            binding.cancelTv.setVisibility(View.GONE);
+            binding.dialogPositiveBt.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(negativeText) && !TextUtils.isEmpty(positiveText)){
