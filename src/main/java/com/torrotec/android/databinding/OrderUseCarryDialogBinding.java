@@ -23,43 +23,43 @@ import com.torrotec.android.ui.order.bean.OrderProduct;
  */
 public abstract class OrderUseCarryDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleTv;
+  public final TextView commodityTypeTv;
 
   @NonNull
-  public final TextView subtitleTv;
+  public final TextView confirmUseBt;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView carryIcon;
-
-  @NonNull
-  public final TextView commodityTypeTv;
+  public final ImageView dismissIv;
 
   @NonNull
   public final TextView numberTv;
 
   @NonNull
-  public final TextView phoneTv;
+  public final TextView phoneNumberTitleTv;
 
   @NonNull
-  public final TextView qqTv;
+  public final TextView phoneNumberTv;
 
   @NonNull
-  public final TextView remarkTv;
+  public final TextView qqNumberTitleTv;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final TextView qqNumberTv;
 
   @NonNull
-  public final TextView priceTv;
+  public final ImageView statusIv;
 
   @NonNull
-  public final TextView countTv;
+  public final TextView statusTv;
 
   @NonNull
-  public final TextView totalTv;
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView titleTv;
 
   @NonNull
   public final View divider;
@@ -80,26 +80,26 @@ public abstract class OrderUseCarryDialogBinding extends ViewDataBinding {
    * This parameter order fixes the order of view casts in any implementing constructor. Changing
    * it means changing those casts.
    */
-  protected OrderUseCarryDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView titleTv,
-      TextView subtitleTv, ConstraintLayout contentLayout, ImageView carryIcon, TextView commodityTypeTv,
-      TextView numberTv, TextView phoneTv, TextView qqTv, TextView remarkTv, ImageView arrowIcon, TextView priceTv,
-      TextView countTv, TextView totalTv, View divider, View bottomDivider) {
+  protected OrderUseCarryDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView commodityTypeTv,
+      TextView confirmUseBt, ConstraintLayout contentLayout, ImageView dismissIv, TextView numberTv,
+      TextView phoneNumberTitleTv, TextView phoneNumberTv, TextView qqNumberTitleTv, TextView qqNumberTv, ImageView statusIv, TextView statusTv,
+      TextView timeTv, TextView titleTv, View divider, View bottomDivider) {
     // Only the component, root and local field count go to ViewDataBinding. The views are kept in
     // this class's final fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTv = titleTv;
-    this.subtitleTv = subtitleTv;
-    this.contentLayout = contentLayout;
-    this.carryIcon = carryIcon;
     this.commodityTypeTv = commodityTypeTv;
+    this.confirmUseBt = confirmUseBt;
+    this.contentLayout = contentLayout;
+    this.dismissIv = dismissIv;
     this.numberTv = numberTv;
-    this.phoneTv = phoneTv;
-    this.qqTv = qqTv;
-    this.remarkTv = remarkTv;
-    this.arrowIcon = arrowIcon;
-    this.priceTv = priceTv;
-    this.countTv = countTv;
-    this.totalTv = totalTv;
+    this.phoneNumberTitleTv = phoneNumberTitleTv;
+    this.phoneNumberTv = phoneNumberTv;
+    this.qqNumberTitleTv = qqNumberTitleTv;
+    this.qqNumberTv = qqNumberTv;
+    this.statusIv = statusIv;
+    this.statusTv = statusTv;
+    this.timeTv = timeTv;
+    this.titleTv = titleTv;
     this.divider = divider;
     this.bottomDivider = bottomDivider;
   }

@@ -16,7 +16,7 @@ import com.torrotec.android.ui.order.bean.OrderProduct;
 
 /**
  * Binds dialog_order_use_carry. Only the click listener reaches the views, and it is
- * attached to both subtitleTv and carryIcon.
+ * attached to both confirmUseBt and dismissIv.
  */
 public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
     @Nullable
@@ -75,8 +75,8 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
                 , (View) bindings[8]
         );
         // Clears the binding tags once the views have been mapped.
-        this.subtitleTv.setTag(null);
-        this.carryIcon.setTag(null);
+        this.confirmUseBt.setTag(null);
+        this.dismissIv.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -160,8 +160,8 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null listener the local stays null, and both views lose their listener.
-            this.subtitleTv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.carryIcon.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.confirmUseBt.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.dismissIv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -34,26 +34,26 @@ public class UseCarryDialog extends BaseDialog<OrderUseCarryDialogBinding> {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_order_use_carry);
-        binding.commodityTypeTv.setText(count + "件");
-        binding.arrowIcon.setImageResource(resultRes);
+        binding.numberTv.setText(count + "件");
+        binding.statusIv.setImageResource(resultRes);
 
         // Only ic_order_use_success counts as success; any other resource shows the failure text.
         if (resultRes == R.mipmap.ic_order_use_success) {
-            binding.priceTv.setText("恭喜您,使用成功");
+            binding.statusTv.setText("恭喜您,使用成功");
         } else {
-            binding.priceTv.setText("使用失败");
+            binding.statusTv.setText("使用失败");
         }
 
         // type is matched against UseDialog's constants. Any other value shows neither the QQ rows
         // nor the phone rows.
         if (type.equals(UseDialog.TYPE_QQ)) {
-            binding.remarkTv.setText(account + "(QQ)");
-            binding.qqTv.setVisibility(View.VISIBLE);
-            binding.remarkTv.setVisibility(View.VISIBLE);
+            binding.qqNumberTv.setText(account + "(QQ)");
+            binding.qqNumberTitleTv.setVisibility(View.VISIBLE);
+            binding.qqNumberTv.setVisibility(View.VISIBLE);
         } else if (type.equals(UseDialog.TYPE_PHONE)) {
-            binding.phoneTv.setText(account+"(手机号)");
-            binding.numberTv.setVisibility(View.VISIBLE);
-            binding.phoneTv.setVisibility(View.VISIBLE);
+            binding.phoneNumberTv.setText(account+"(手机号)");
+            binding.phoneNumberTitleTv.setVisibility(View.VISIBLE);
+            binding.phoneNumberTv.setVisibility(View.VISIBLE);
         }
 
         binding.setClickListener(this::onViewClick);
