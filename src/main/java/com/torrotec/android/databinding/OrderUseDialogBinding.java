@@ -39,13 +39,13 @@ public abstract class OrderUseDialogBinding extends ViewDataBinding {
   public final TextView commodityTypeTv;
 
   @NonNull
-  public final TextView priceTv;
+  public final TextView confirmUseBt;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView additionIv;
 
   @NonNull
   public final EditText numberEt;
@@ -69,7 +69,7 @@ public abstract class OrderUseDialogBinding extends ViewDataBinding {
   public final TextView registrationTipsTv;
 
   @NonNull
-  public final ImageView tipIcon;
+  public final ImageView subtractionIv;
 
   @NonNull
   public final TextView timeTv;
@@ -102,18 +102,18 @@ public abstract class OrderUseDialogBinding extends ViewDataBinding {
    */
   protected OrderUseDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView closeIcon,
       TextView canTransferNumberTv, TextView canUseNumberTitleTv, TextView canUseNumberTv, TextView commodityTypeTv,
-      TextView priceTv, ConstraintLayout contentLayout, ImageView arrowIcon, EditText numberEt, EditText phoneEt,
+      TextView confirmUseBt, ConstraintLayout contentLayout, ImageView additionIv, EditText numberEt, EditText phoneEt,
       TextView phoneTitleTv, TextView protocolTv, EditText qqEt, TextView qqTitleTv, TextView registrationTipsTv,
-      ImageView tipIcon, TextView timeTv, TextView titleTv, TextView uesNumberTitleTv, View divider) {
+      ImageView subtractionIv, TextView timeTv, TextView titleTv, TextView uesNumberTitleTv, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.canTransferNumberTv = canTransferNumberTv;
     this.canUseNumberTitleTv = canUseNumberTitleTv;
     this.canUseNumberTv = canUseNumberTv;
     this.commodityTypeTv = commodityTypeTv;
-    this.priceTv = priceTv;
+    this.confirmUseBt = confirmUseBt;
     this.contentLayout = contentLayout;
-    this.arrowIcon = arrowIcon;
+    this.additionIv = additionIv;
     this.numberEt = numberEt;
     this.phoneEt = phoneEt;
     this.phoneTitleTv = phoneTitleTv;
@@ -121,7 +121,7 @@ public abstract class OrderUseDialogBinding extends ViewDataBinding {
     this.qqEt = qqEt;
     this.qqTitleTv = qqTitleTv;
     this.registrationTipsTv = registrationTipsTv;
-    this.tipIcon = tipIcon;
+    this.subtractionIv = subtractionIv;
     this.timeTv = timeTv;
     this.titleTv = titleTv;
     this.uesNumberTitleTv = uesNumberTitleTv;

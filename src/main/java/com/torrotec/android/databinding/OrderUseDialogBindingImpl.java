@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import com.torrotec.android.R;
 
 /**
- * One click listener goes to the close, price, arrow and tip views. Flags: 0 is clickListener, 1
- * is item, 2 is a full rebind.
+ * One click listener goes to the close, confirm, addition and subtraction views. Flags: 0 is
+ * clickListener, 1 is item, 2 is a full rebind.
  */
 public class OrderUseDialogBindingImpl extends OrderUseDialogBinding  {
 
@@ -19,7 +19,7 @@ public class OrderUseDialogBindingImpl extends OrderUseDialogBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here take slots 5 to 20. Slots 1 to 4 are read in the constructor as
-        // closeIcon, tipIcon, priceTv and arrowIcon.
+        // closeIcon, subtractionIv, confirmUseBt and additionIv.
         sViewsWithIds.put(R.id.constraintLayout, 5);
         sViewsWithIds.put(R.id.title_tv, 6);
         sViewsWithIds.put(R.id.commodity_type_tv, 7);
@@ -74,12 +74,12 @@ public class OrderUseDialogBindingImpl extends OrderUseDialogBinding  {
             , (android.view.View) bindings[9]
             );
         this.closeIcon.setTag(null);
-        this.priceTv.setTag(null);
-        this.arrowIcon.setTag(null);
+        this.confirmUseBt.setTag(null);
+        this.additionIv.setTag(null);
         // Assigned after super returns, since Java allows no statement before the super call.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tipIcon.setTag(null);
+        this.subtractionIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,9 +169,9 @@ public class OrderUseDialogBindingImpl extends OrderUseDialogBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.closeIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.priceTv.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.arrowIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.tipIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.confirmUseBt.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.additionIv.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.subtractionIv.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
