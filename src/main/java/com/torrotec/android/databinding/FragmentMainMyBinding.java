@@ -45,16 +45,16 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvMineProtocolTerrace;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvMineHelpAndTickling;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView tvMineAbout;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvMineVipScore;
 
   @NonNull
   public final TextView tvNickname;
@@ -72,8 +72,8 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
    */
   protected FragmentMainMyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CardView cvInfo, CardView cvMineAgreement, ImageView ivAvatar, ImageView ivArrow,
-      ImageView ivIcon, RoundedImageView rivHead, Toolbar toolbar, TextView tvName,
-      TextView tvDesc, TextView tvValue, TextView tvCount, TextView tvNickname, View bgView) {
+      ImageView ivIcon, RoundedImageView rivHead, Toolbar toolbar, TextView tvMineProtocolTerrace,
+      TextView tvMineHelpAndTickling, TextView tvMineAbout, TextView tvMineVipScore, TextView tvNickname, View bgView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvInfo = cvInfo;
     this.cvMineAgreement = cvMineAgreement;
@@ -82,10 +82,10 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
     this.rivHead = rivHead;
     this.toolbar = toolbar;
-    this.tvName = tvName;
-    this.tvDesc = tvDesc;
-    this.tvValue = tvValue;
-    this.tvCount = tvCount;
+    this.tvMineProtocolTerrace = tvMineProtocolTerrace;
+    this.tvMineHelpAndTickling = tvMineHelpAndTickling;
+    this.tvMineAbout = tvMineAbout;
+    this.tvMineVipScore = tvMineVipScore;
     this.tvNickname = tvNickname;
     this.bgView = bgView;
   }

@@ -66,10 +66,10 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.rivHead.setTag(null);
-        this.tvName.setTag(null);
-        this.tvDesc.setTag(null);
-        this.tvValue.setTag(null);
-        this.tvCount.setTag(null);
+        this.tvMineProtocolTerrace.setTag(null);
+        this.tvMineHelpAndTickling.setTag(null);
+        this.tvMineAbout.setTag(null);
+        this.tvMineVipScore.setTag(null);
         this.bgView.setTag(null);
         setRootTag(root);
         // Flags start with every bit set. This call replaces them with 0x2, so the first
@@ -152,10 +152,10 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
             // mboundView2 has no public field but still receives the same listener.
             this.mboundView2.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
             this.rivHead.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.tvName.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.tvDesc.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.tvValue.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.tvCount.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineProtocolTerrace.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineHelpAndTickling.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineAbout.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineVipScore.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
             this.bgView.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
         }
     }
