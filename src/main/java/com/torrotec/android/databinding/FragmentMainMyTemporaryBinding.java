@@ -24,7 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class FragmentMainMyTemporaryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView bgIv;
 
   @NonNull
   public final ImageView ivHeadBg;
@@ -39,19 +39,19 @@ public abstract class FragmentMainMyTemporaryBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final CardView cvFirst;
+  public final CardView tvMineAbout;
 
   @NonNull
-  public final CardView cvSecond;
+  public final CardView tvMineHelpAndTickling;
 
   @NonNull
-  public final CardView cvThird;
+  public final CardView tvMineProtocolTerrace;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvMineVipScore;
 
   @Bindable
   protected View.OnClickListener mClickHandler;
@@ -61,20 +61,20 @@ public abstract class FragmentMainMyTemporaryBinding extends ViewDataBinding {
    * and three TextViews share types, so a reordering still compiles but swaps views.
    */
   protected FragmentMainMyTemporaryBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, ImageView ivHeadBg, TextView tvNickname,
-      RoundedImageView rivAvatar, Toolbar toolbar, CardView cvFirst, CardView cvSecond,
-      CardView cvThird, TextView tvTitle, TextView tvSubtitle) {
+      int _localFieldCount, ImageView bgIv, ImageView ivHeadBg, TextView tvNickname,
+      RoundedImageView rivAvatar, Toolbar toolbar, CardView tvMineAbout, CardView tvMineHelpAndTickling,
+      CardView tvMineProtocolTerrace, TextView tvTitle, TextView tvMineVipScore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.bgIv = bgIv;
     this.ivHeadBg = ivHeadBg;
     this.tvNickname = tvNickname;
     this.rivAvatar = rivAvatar;
     this.toolbar = toolbar;
-    this.cvFirst = cvFirst;
-    this.cvSecond = cvSecond;
-    this.cvThird = cvThird;
+    this.tvMineAbout = tvMineAbout;
+    this.tvMineHelpAndTickling = tvMineHelpAndTickling;
+    this.tvMineProtocolTerrace = tvMineProtocolTerrace;
     this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.tvMineVipScore = tvMineVipScore;
   }
 
   /**

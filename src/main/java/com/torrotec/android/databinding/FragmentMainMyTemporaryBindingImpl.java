@@ -52,14 +52,14 @@ public class FragmentMainMyTemporaryBindingImpl extends FragmentMainMyTemporaryB
             , (android.widget.TextView) bindings[3]
             );
         // Clears the locating tag on tagged views. Views found by id keep their tags.
-        this.ivBack.setTag(null);
+        this.bgIv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rivAvatar.setTag(null);
-        this.cvFirst.setTag(null);
-        this.cvSecond.setTag(null);
-        this.cvThird.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.tvMineAbout.setTag(null);
+        this.tvMineHelpAndTickling.setTag(null);
+        this.tvMineProtocolTerrace.setTag(null);
+        this.tvMineVipScore.setTag(null);
         setRootTag(root);
         // Replaces the all-set initial flags with 0x2, so the first pass applies the listener
         // state.
@@ -131,12 +131,12 @@ public class FragmentMainMyTemporaryBindingImpl extends FragmentMainMyTemporaryB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // toolbar, ivHeadBg, tvNickname and tvTitle receive no listener.
-            this.ivBack.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.bgIv.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
             this.rivAvatar.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.cvFirst.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.cvSecond.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.cvThird.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.tvSubtitle.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineAbout.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineHelpAndTickling.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineProtocolTerrace.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.tvMineVipScore.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
         }
     }
 
