@@ -18,7 +18,7 @@ import com.torrotec.android.R;
 
 /**
  * Abstract base for the activity_main layout: four tabs, each with a normal and a selected icon, a
- * content frame, and a separate myTabIcon view. The subclass supplies every view.
+ * content frame, and a separate vipBt view. The subclass supplies every view.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
 
@@ -62,7 +62,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final ImageView orderSelectedIcon;
 
   @NonNull
-  public final ImageView myTabIcon;
+  public final ImageView vipBt;
 
   /**
    * Bindable, so the subclass setter notifies property id 1 and triggers a rebind.
@@ -78,7 +78,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       ImageView classificationSelectedIcon, FrameLayout containerFrame, LinearLayout homeTab,
       ImageView homeIcon, ImageView homeSelectedIcon, LinearLayout myTab, ImageView myIcon,
       ImageView mySelectedIcon, LinearLayout orderTab, ImageView orderIcon,
-      ImageView orderSelectedIcon, ImageView myTabIcon) {
+      ImageView orderSelectedIcon, ImageView vipBt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classificationTab = classificationTab;
     this.classificationIcon = classificationIcon;
@@ -93,7 +93,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.orderTab = orderTab;
     this.orderIcon = orderIcon;
     this.orderSelectedIcon = orderSelectedIcon;
-    this.myTabIcon = myTabIcon;
+    this.vipBt = vipBt;
   }
 
   /**

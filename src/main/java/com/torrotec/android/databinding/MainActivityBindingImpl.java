@@ -71,7 +71,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.rootLayout.setTag(null);
         this.myTab.setTag(null);
         this.orderTab.setTag(null);
-        this.myTabIcon.setTag(null);
+        this.vipBt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             this.homeTab.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
             this.myTab.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
             this.orderTab.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
-            this.myTabIcon.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
+            this.vipBt.setOnClickListener(clickHandlerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
