@@ -43,9 +43,9 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView cancelButton;
     @NonNull
-    public final android.widget.TextView headerSubTv;
+    public final android.widget.TextView button02Bt;
     @NonNull
-    public final android.widget.TextView headerTv;
+    public final android.widget.TextView button01Bt;
     @Bindable
     protected android.view.View.OnClickListener mClickHandler;
     protected ActivityOrderDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
@@ -62,8 +62,8 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
             , android.widget.LinearLayout amount2Layout
             , android.widget.TextView amount2Tv
             , android.widget.TextView cancelButton
-            , android.widget.TextView headerSubTv
-            , android.widget.TextView headerTv) {
+            , android.widget.TextView button02Bt
+            , android.widget.TextView button01Bt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
@@ -78,8 +78,8 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
         this.amount2Layout = amount2Layout;
         this.amount2Tv = amount2Tv;
         this.cancelButton = cancelButton;
-        this.headerSubTv = headerSubTv;
-        this.headerTv = headerTv;
+        this.button02Bt = button02Bt;
+        this.button01Bt = button01Bt;
     }
 
     public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);

@@ -116,8 +116,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.cancelButton.setOnClickListener(mClickHandler);
-            this.headerSubTv.setOnClickListener(mClickHandler);
-            this.headerTv.setOnClickListener(mClickHandler);
+            this.button02Bt.setOnClickListener(mClickHandler);
+            this.button01Bt.setOnClickListener(mClickHandler);
         }
     }
 }

@@ -178,10 +178,10 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
         } else if (orderBean.getType().equals("UNPAY")) {
             binding.typeTv.setText("待支付");
             drawable = ContextCompat.getDrawable(context, R.mipmap.ic_order_type_unpay);
-            binding.headerTv.setText("去支付");
+            binding.button01Bt.setText("去支付");
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.amount2Layout.setVisibility(View.VISIBLE);
-            binding.headerTv.setVisibility(View.VISIBLE);
+            binding.button01Bt.setVisibility(View.VISIBLE);
             binding.amountTitleTv.setVisibility(View.GONE);
             binding.amountTv.setVisibility(View.GONE);
         } else if (orderBean.getType().equals("COMPLETE")) {
@@ -189,17 +189,17 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
             drawable = ContextCompat.getDrawable(context, R.mipmap.ic_order_type_complete);
 
 
-            binding.headerTv.setText("再次购买");
+            binding.button01Bt.setText("再次购买");
             if (orderBean.isGoComment()) {
-                binding.headerSubTv.setText("立即评论");
+                binding.button02Bt.setText("立即评论");
             } else {
-                binding.headerSubTv.setText("已评论");
+                binding.button02Bt.setText("已评论");
             }
-            binding.headerSubTv.setVisibility(View.VISIBLE);
+            binding.button02Bt.setVisibility(View.VISIBLE);
         } else if (orderBean.getType().equals("CANCEL") || orderBean.getType().equals("EXPIRE")) {
             binding.typeTv.setText("已取消");
             drawable = ContextCompat.getDrawable(context, R.mipmap.ic_order_type_cancel);
-            binding.headerTv.setText("再次购买");
+            binding.button01Bt.setText("再次购买");
             binding.mainCv.setVisibility(View.GONE);
             binding.amountTitleTv.setVisibility(View.VISIBLE);
             binding.amountTv.setVisibility(View.VISIBLE);
@@ -271,8 +271,8 @@ public class OrderDetailsActivity extends BasePActivity<OrderDetailPresenter, Or
         // disabled so the order cannot be commented on again from here.
         if (event.getCode() == 5) {
             orderBean.setGoComment(false);
-            binding.headerSubTv.setText("已评论");
-            binding.headerSubTv.setEnabled(false);
+            binding.button02Bt.setText("已评论");
+            binding.button02Bt.setEnabled(false);
         } else if (event.getCode() == 8) {
             // Code 8 moves the order to UNUSE and reloads its detail.
             orderBean.setType("UNUSE");
