@@ -25,11 +25,11 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView1;
     @NonNull
-    public final android.widget.TextView button2;
+    public final android.widget.TextView btnSolve;
     @NonNull
-    public final android.widget.TextView button3;
+    public final android.widget.TextView btnUnsolve;
     @NonNull
-    public final android.widget.TextView button1;
+    public final android.widget.TextView btnFeedback;
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
     protected ActivityHelpBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
@@ -37,17 +37,17 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
             , android.widget.TextView tvTitle
             , android.widget.TextView textView2
             , android.widget.TextView textView1
-            , android.widget.TextView button2
-            , android.widget.TextView button3
-            , android.widget.TextView button1) {
+            , android.widget.TextView btnSolve
+            , android.widget.TextView btnUnsolve
+            , android.widget.TextView btnFeedback) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
         this.textView2 = textView2;
         this.textView1 = textView1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button1 = button1;
+        this.btnSolve = btnSolve;
+        this.btnUnsolve = btnUnsolve;
+        this.btnFeedback = btnFeedback;
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

@@ -99,9 +99,9 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.button1.setOnClickListener(mClickListener);
-            this.button2.setOnClickListener(mClickListener);
-            this.button3.setOnClickListener(mClickListener);
+            this.btnFeedback.setOnClickListener(mClickListener);
+            this.btnSolve.setOnClickListener(mClickListener);
+            this.btnUnsolve.setOnClickListener(mClickListener);
         }
     }
 }

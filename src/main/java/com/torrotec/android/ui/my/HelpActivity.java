@@ -52,18 +52,18 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding>  {
 
     private void updateSolveState(boolean isSolve) {
         if (isSolve) {
-            binding.button2.setSelected(true);
-            binding.button2.setTextColor(getResources().getColor( R.color.white));
-            binding.button3.setSelected(false);
-            binding.button3.setTextColor(getResources().getColor(  R.color.mine_vip_bg));
-            binding.button1.setVisibility(View.INVISIBLE);
+            binding.btnSolve.setSelected(true);
+            binding.btnSolve.setTextColor(getResources().getColor( R.color.white));
+            binding.btnUnsolve.setSelected(false);
+            binding.btnUnsolve.setTextColor(getResources().getColor(  R.color.mine_vip_bg));
+            binding.btnFeedback.setVisibility(View.INVISIBLE);
             finish();
         }else{
-            binding.button2.setSelected(false);
-            binding.button2.setTextColor(getResources().getColor(R.color.mine_vip_bg));
-            binding.button3.setSelected(true);
-            binding.button3.setTextColor(getResources().getColor( R.color.white));
-            binding.button1.setVisibility(View.VISIBLE);
+            binding.btnSolve.setSelected(false);
+            binding.btnSolve.setTextColor(getResources().getColor(R.color.mine_vip_bg));
+            binding.btnUnsolve.setSelected(true);
+            binding.btnUnsolve.setTextColor(getResources().getColor( R.color.white));
+            binding.btnFeedback.setVisibility(View.VISIBLE);
         }
     }
 
