@@ -21,7 +21,7 @@ public abstract class ActivityWithdrawListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView tvHeader;
+    public final android.widget.TextView tvTimeType;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvOrder;
     @Bindable
@@ -29,12 +29,12 @@ public abstract class ActivityWithdrawListBinding extends ViewDataBinding {
     protected ActivityWithdrawListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.Toolbar toolbar
             , android.widget.TextView tvTitle
-            , android.widget.TextView tvHeader
+            , android.widget.TextView tvTimeType
             , androidx.recyclerview.widget.RecyclerView rvOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
-        this.tvHeader = tvHeader;
+        this.tvTimeType = tvTimeType;
         this.rvOrder = rvOrder;
     }
 

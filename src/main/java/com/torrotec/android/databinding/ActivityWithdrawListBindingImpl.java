@@ -93,7 +93,7 @@ public class ActivityWithdrawListBindingImpl extends ActivityWithdrawListBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.tvHeader.setOnClickListener(mClickListener);
+            this.tvTimeType.setOnClickListener(mClickListener);
         }
     }
 }

@@ -58,11 +58,11 @@ public class WithdrawListActivity extends BaseActivity<ActivityWithdrawListBindi
                             new ScholarshipTypePopup.TypeSelectListener() {
                                 @Override
                                 public void onTypeSelected(LabelEntry label) {
-                                    binding.tvHeader.setText(label.getLabel());
+                                    binding.tvTimeType.setText(label.getLabel());
                                 }
                             });
                 }
-                timeTypePopup.showAt(binding.tvHeader);
+                timeTypePopup.showAt(binding.tvTimeType);
                 break;
             default:
                 break;
