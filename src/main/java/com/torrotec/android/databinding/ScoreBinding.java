@@ -25,9 +25,9 @@ public abstract class ScoreBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView firstText;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView tvScoreType;
     @NonNull
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView tvTimeType;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @Bindable
@@ -37,16 +37,16 @@ public abstract class ScoreBinding extends ViewDataBinding {
             , android.widget.TextView tvTitle
             , android.widget.TextView tvToolbarRightTitle
             , android.widget.TextView firstText
-            , android.widget.TextView secondText
-            , android.widget.TextView thirdText
+            , android.widget.TextView tvScoreType
+            , android.widget.TextView tvTimeType
             , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
         this.tvToolbarRightTitle = tvToolbarRightTitle;
         this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvScoreType = tvScoreType;
+        this.tvTimeType = tvTimeType;
         this.recyclerView = recyclerView;
     }
 

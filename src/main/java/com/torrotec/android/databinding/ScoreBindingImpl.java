@@ -100,8 +100,8 @@ public class ScoreBindingImpl extends ScoreBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.tvToolbarRightTitle.setOnClickListener(mClickListener);
-            this.secondText.setOnClickListener(mClickListener);
-            this.thirdText.setOnClickListener(mClickListener);
+            this.tvScoreType.setOnClickListener(mClickListener);
+            this.tvTimeType.setOnClickListener(mClickListener);
         }
     }
 }

@@ -86,11 +86,11 @@ public class ScoreActivity extends BaseActivity<ScoreBinding> {
                                 public void onTypeSelected(LabelEntry label) {
                                     // The chosen label replaces the text of the view the popup is
                                     // anchored to.
-                                    binding.secondText.setText(label.getLabel());
+                                    binding.tvScoreType.setText(label.getLabel());
                                 }
                             });
                 }
-                scoreTypePopup.showAt(binding.secondText);
+                scoreTypePopup.showAt(binding.tvScoreType);
                 break;
             case R.id.tv_time_type:
                 if (timeTypePopup == null) {
@@ -105,11 +105,11 @@ public class ScoreActivity extends BaseActivity<ScoreBinding> {
                             new ScholarshipTypePopup.TypeSelectListener() {
                                 @Override
                                 public void onTypeSelected(LabelEntry label) {
-                                    binding.thirdText.setText(label.getLabel());
+                                    binding.tvTimeType.setText(label.getLabel());
                                 }
                             });
                 }
-                timeTypePopup.showAt(binding.thirdText);
+                timeTypePopup.showAt(binding.tvTimeType);
                 break;
             default:
                 break;
