@@ -23,7 +23,7 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private ContactClickListener mClickListenerProxy;
+    private OnClickListenerImpl mClickListenerProxy;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x4.
      */
@@ -146,7 +146,7 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderUseCarryDialogBindingImpl.ContactClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
+        OrderUseCarryDialogBindingImpl.OnClickListenerImpl clickListenerOnClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x5 covers the listener bit and the full-rebind bit. After invalidateAll the flags
@@ -154,7 +154,7 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
         if ((dirtyFlags & 0x5L) != 0 && clickListener != null) {
             // reuse one proxy instance across rebinds
             if (mClickListenerProxy == null) {
-                mClickListenerProxy = new OrderUseCarryDialogBindingImpl.ContactClickListener();
+                mClickListenerProxy = new OrderUseCarryDialogBindingImpl.OnClickListenerImpl();
             }
             clickListenerOnClickAndroidViewViewOnClickListener = mClickListenerProxy.setDelegate(clickListener);
         }
@@ -172,9 +172,9 @@ public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
     }
 
     // Listener Stub Implementations
-    public static class ContactClickListener implements android.view.View.OnClickListener{
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener value;
-        public ContactClickListener setDelegate(android.view.View.OnClickListener value) {
+        public OnClickListenerImpl setDelegate(android.view.View.OnClickListener value) {
             this.value = value;
             // Null in gives null out, so the views get no listener rather than a proxy whose
             // onClick would throw.
