@@ -60,7 +60,7 @@ public abstract class BuyVipBinding extends ViewDataBinding {
     public static BuyVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (BuyVipBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .inflate(inflater, R.layout.fragment_buy_vip, root, attachToRoot, bindingComponent);
     }
 
@@ -74,7 +74,7 @@ public abstract class BuyVipBinding extends ViewDataBinding {
     public static BuyVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root element's layout_ attributes are not applied and the
         // view stays detached.
-        return (BuyVipBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .<BuyVipBinding>inflate(inflater, R.layout.fragment_buy_vip, null, false, bindingComponent);
     }
 

@@ -55,7 +55,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     public static ChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (ChangePhoneBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .inflate(inflater, R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
     }
 
@@ -69,7 +69,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     public static ChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root element's layout_ attributes are not applied and the
         // view stays detached.
-        return (ChangePhoneBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .<ChangePhoneBinding>inflate(inflater, R.layout.activity_change_phone, null, false, bindingComponent);
     }
 

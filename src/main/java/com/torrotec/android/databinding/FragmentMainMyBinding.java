@@ -113,8 +113,8 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The layout id is fixed here, so the cast only succeeds for this layout's binding.
-    return (FragmentMainMyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_my, root, attachToRoot, component);
+    // The layout id is fixed here, so the binding returned is always this layout's.
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_my, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentMainMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (FragmentMainMyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_my, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_my, null, false, component);
   }
 
   public static FragmentMainMyBinding bind(@NonNull View view) {

@@ -100,8 +100,8 @@ public abstract class FragmentMainMyTemporaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainMyTemporaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The layout id is fixed, so the cast only succeeds for this layout's binding.
-    return (FragmentMainMyTemporaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_my_temporary, root, attachToRoot, component);
+    // The layout id is fixed, so the binding returned is always this layout's.
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_my_temporary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentMainMyTemporaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainMyTemporaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (FragmentMainMyTemporaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_my_temporary, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_my_temporary, null, false, component);
   }
 
   public static FragmentMainMyTemporaryBinding bind(@NonNull View view) {

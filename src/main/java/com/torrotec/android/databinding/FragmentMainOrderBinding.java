@@ -84,8 +84,8 @@ public abstract class FragmentMainOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The layout id is fixed, so the cast only succeeds for this layout's binding.
-    return (FragmentMainOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, root, attachToRoot, component);
+    // The layout id is fixed, so the binding returned is always this layout's.
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentMainOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (FragmentMainOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, null, false, component);
   }
 
   public static FragmentMainOrderBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FragmentMainOrderCommodityBinding extends ViewDataBinding 
   @NonNull
   public static FragmentMainOrderCommodityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (FragmentMainOrderCommodityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_order_commodity, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_order_commodity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentMainOrderCommodityBinding extends ViewDataBinding 
   @NonNull
   public static FragmentMainOrderCommodityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (FragmentMainOrderCommodityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_order_commodity, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_main_order_commodity, null, false, component);
   }
 
   public static FragmentMainOrderCommodityBinding bind(@NonNull View view) {

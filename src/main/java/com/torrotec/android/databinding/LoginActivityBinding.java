@@ -37,8 +37,8 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only if the layout's binding class extends this type.
-    return (LoginActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+    // The result is taken as this type, which holds only if the layout's binding class extends it.
+    return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (LoginActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static LoginActivityBinding bindView(@NonNull View view) {

@@ -116,7 +116,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Not attached to any parent; the caller adds the root view.
-    return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static MainActivityBinding bindView(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class MessageBoardActivityBinding extends ViewDataBinding {
   @NonNull
   public static MessageBoardActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (MessageBoardActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_message_board, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_message_board, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class MessageBoardActivityBinding extends ViewDataBinding {
   public static MessageBoardActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Not attached to any parent; the caller adds the root view.
-    return (MessageBoardActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_message_board, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_message_board, null, false, component);
   }
 
   public static MessageBoardActivityBinding bindView(@NonNull View view) {

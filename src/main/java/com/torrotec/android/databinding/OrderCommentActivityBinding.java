@@ -50,8 +50,8 @@ public abstract class OrderCommentActivityBinding extends ViewDataBinding {
   @NonNull
   public static OrderCommentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only if the layout's binding class extends this type.
-    return (OrderCommentActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_comment, root, attachToRoot, component);
+    // The result is taken as this type, which holds only if the layout's binding class extends it.
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class OrderCommentActivityBinding extends ViewDataBinding {
   public static OrderCommentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Not attached to any parent; the caller adds the root view.
-    return (OrderCommentActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_comment, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_comment, null, false, component);
   }
 
   public static OrderCommentActivityBinding bindView(@NonNull View view) {

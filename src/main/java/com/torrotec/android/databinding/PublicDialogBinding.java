@@ -72,7 +72,7 @@ public abstract class PublicDialogBinding extends ViewDataBinding {
     public static PublicDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (PublicDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .inflate(inflater, R.layout.dialog_public, root, attachToRoot, bindingComponent);
     }
 
@@ -86,7 +86,7 @@ public abstract class PublicDialogBinding extends ViewDataBinding {
     public static PublicDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root element's layout_ attributes are not applied and the
         // view stays detached.
-        return (PublicDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .<PublicDialogBinding>inflate(inflater, R.layout.dialog_public, null, false, bindingComponent);
     }
 

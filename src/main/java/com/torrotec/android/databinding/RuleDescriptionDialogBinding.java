@@ -63,7 +63,7 @@ public abstract class RuleDescriptionDialogBinding extends ViewDataBinding {
     public static RuleDescriptionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (RuleDescriptionDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .inflate(inflater, R.layout.dialog_rule_description, root, attachToRoot, bindingComponent);
     }
 
@@ -77,7 +77,7 @@ public abstract class RuleDescriptionDialogBinding extends ViewDataBinding {
     public static RuleDescriptionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root element's layout_ attributes are not applied and the
         // view stays detached.
-        return (RuleDescriptionDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .<RuleDescriptionDialogBinding>inflate(inflater, R.layout.dialog_rule_description, null, false, bindingComponent);
     }
 

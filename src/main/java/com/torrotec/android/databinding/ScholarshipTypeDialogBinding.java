@@ -55,7 +55,7 @@ public abstract class ScholarshipTypeDialogBinding extends ViewDataBinding {
     public static ScholarshipTypeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (ScholarshipTypeDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .inflate(inflater, R.layout.dialog_scholarship_type, root, attachToRoot, bindingComponent);
     }
 
@@ -69,7 +69,7 @@ public abstract class ScholarshipTypeDialogBinding extends ViewDataBinding {
     public static ScholarshipTypeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root element's layout_ attributes are not applied and the
         // view stays detached.
-        return (ScholarshipTypeDialogBinding) androidx.databinding.DataBindingUtil
+        return androidx.databinding.DataBindingUtil
                 .<ScholarshipTypeDialogBinding>inflate(inflater, R.layout.dialog_scholarship_type, null, false, bindingComponent);
     }
 
