@@ -143,67 +143,65 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(57);
 
   static {
-    // The values are written as literals, not as the LAYOUT_ constants. Each number must equal the
-    // constant whose case in getDataBinder builds that layout's binding. If a constant is
-    // renumbered without changing its literal here, the layout goes to a different case, and that
-    // case then rejects the tag. Every value must also stay above 0, because 0 is read as absent.
-    layoutIdMap.put(R.layout.activity_about, 1);
-    layoutIdMap.put(R.layout.activity_change_phone, 2);
-    layoutIdMap.put(R.layout.activity_commodity, 3);
-    layoutIdMap.put(R.layout.activity_feedback, 4);
-    layoutIdMap.put(R.layout.activity_friend_score, 5);
-    layoutIdMap.put(R.layout.activity_guide, 6);
-    layoutIdMap.put(R.layout.activity_help, 7);
-    layoutIdMap.put(R.layout.activity_help_and_feedback_list, 8);
-    layoutIdMap.put(R.layout.activity_home_search, 9);
-    layoutIdMap.put(R.layout.activity_login, 10);
-    layoutIdMap.put(R.layout.activity_main, 11);
-    layoutIdMap.put(R.layout.activity_message_board, 12);
-    layoutIdMap.put(R.layout.activity_order_comment, 13);
-    layoutIdMap.put(R.layout.activity_order_details, 14);
-    layoutIdMap.put(R.layout.activity_pay, 15);
-    layoutIdMap.put(R.layout.activity_pay_fail, 16);
-    layoutIdMap.put(R.layout.activity_pay_success, 17);
-    layoutIdMap.put(R.layout.activity_platform, 18);
-    layoutIdMap.put(R.layout.activity_platform_protocol, 19);
-    layoutIdMap.put(R.layout.activity_score, 20);
-    layoutIdMap.put(R.layout.activity_start, 21);
-    layoutIdMap.put(R.layout.activity_submit_orders, 22);
-    layoutIdMap.put(R.layout.activity_user_info, 23);
-    layoutIdMap.put(R.layout.activity_withdraw_deposit, 24);
-    layoutIdMap.put(R.layout.activity_withdraw_list, 25);
-    layoutIdMap.put(R.layout.base_empty_layout, 26);
-    layoutIdMap.put(R.layout.base_error_layout, 27);
-    layoutIdMap.put(R.layout.base_loading_layout, 28);
-    layoutIdMap.put(R.layout.base_toolbar_right_icon_layout, 29);
-    layoutIdMap.put(R.layout.base_toolbar_right_title_layout, 30);
-    layoutIdMap.put(R.layout.dialog_bind_normal, 31);
-    layoutIdMap.put(R.layout.dialog_buy_vip, 32);
-    layoutIdMap.put(R.layout.dialog_choose_picture, 33);
-    layoutIdMap.put(R.layout.dialog_comment, 34);
-    layoutIdMap.put(R.layout.dialog_order_use, 35);
-    layoutIdMap.put(R.layout.dialog_order_use_carry, 36);
-    layoutIdMap.put(R.layout.dialog_public, 37);
-    layoutIdMap.put(R.layout.dialog_rule_description, 38);
-    layoutIdMap.put(R.layout.dialog_scholarship_type, 39);
-    layoutIdMap.put(R.layout.fragment_buy_vip, 40);
-    layoutIdMap.put(R.layout.fragment_change_phone_bing_new, 41);
-    layoutIdMap.put(R.layout.fragment_change_phone_verification, 42);
-    layoutIdMap.put(R.layout.fragment_commodity_list, 43);
-    layoutIdMap.put(R.layout.fragment_login, 44);
-    layoutIdMap.put(R.layout.fragment_login_not, 45);
-    layoutIdMap.put(R.layout.fragment_login_sms, 46);
-    layoutIdMap.put(R.layout.fragment_login_we_chat_bind, 47);
-    layoutIdMap.put(R.layout.fragment_main_classification, 48);
-    layoutIdMap.put(R.layout.fragment_main_home, 49);
-    layoutIdMap.put(R.layout.fragment_main_my, 50);
-    layoutIdMap.put(R.layout.fragment_main_my_temporary, 51);
-    layoutIdMap.put(R.layout.fragment_main_order, 52);
-    layoutIdMap.put(R.layout.fragment_main_order_commodity, 53);
-    layoutIdMap.put(R.layout.fragment_main_vip, 54);
-    layoutIdMap.put(R.layout.fragment_vip, 55);
-    layoutIdMap.put(R.layout.item_scholarship_type, 56);
-    layoutIdMap.put(R.layout.layout_home_banner, 57);
+    // Each value is the LAYOUT_ constant whose case in getDataBinder builds that layout's binding.
+    // Every value must stay above 0, because 0 is read as absent.
+    layoutIdMap.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    layoutIdMap.put(R.layout.activity_commodity, LAYOUT_ACTIVITYCOMMODITY);
+    layoutIdMap.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    layoutIdMap.put(R.layout.activity_friend_score, LAYOUT_ACTIVITYFRIENDSCORE);
+    layoutIdMap.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    layoutIdMap.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
+    layoutIdMap.put(R.layout.activity_help_and_feedback_list, LAYOUT_ACTIVITYHELPANDFEEDBACKLIST);
+    layoutIdMap.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+    layoutIdMap.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    layoutIdMap.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutIdMap.put(R.layout.activity_message_board, LAYOUT_ACTIVITYMESSAGEBOARD);
+    layoutIdMap.put(R.layout.activity_order_comment, LAYOUT_ACTIVITYORDERCOMMENT);
+    layoutIdMap.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    layoutIdMap.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
+    layoutIdMap.put(R.layout.activity_pay_fail, LAYOUT_ACTIVITYPAYFAIL);
+    layoutIdMap.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
+    layoutIdMap.put(R.layout.activity_platform, LAYOUT_ACTIVITYPLATFORM);
+    layoutIdMap.put(R.layout.activity_platform_protocol, LAYOUT_ACTIVITYPLATFORMPROTOCOL);
+    layoutIdMap.put(R.layout.activity_score, LAYOUT_ACTIVITYSCORE);
+    layoutIdMap.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    layoutIdMap.put(R.layout.activity_submit_orders, LAYOUT_ACTIVITYSUBMITORDERS);
+    layoutIdMap.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
+    layoutIdMap.put(R.layout.activity_withdraw_deposit, LAYOUT_ACTIVITYWITHDRAWDEPOSIT);
+    layoutIdMap.put(R.layout.activity_withdraw_list, LAYOUT_ACTIVITYWITHDRAWLIST);
+    layoutIdMap.put(R.layout.base_empty_layout, LAYOUT_BASEEMPTYLAYOUT);
+    layoutIdMap.put(R.layout.base_error_layout, LAYOUT_BASEERRORLAYOUT);
+    layoutIdMap.put(R.layout.base_loading_layout, LAYOUT_BASELOADINGLAYOUT);
+    layoutIdMap.put(R.layout.base_toolbar_right_icon_layout, LAYOUT_BASETOOLBARRIGHTICONLAYOUT);
+    layoutIdMap.put(R.layout.base_toolbar_right_title_layout, LAYOUT_BASETOOLBARRIGHTTITLELAYOUT);
+    layoutIdMap.put(R.layout.dialog_bind_normal, LAYOUT_DIALOGBINDNORMAL);
+    layoutIdMap.put(R.layout.dialog_buy_vip, LAYOUT_DIALOGBUYVIP);
+    layoutIdMap.put(R.layout.dialog_choose_picture, LAYOUT_DIALOGCHOOSEPICTURE);
+    layoutIdMap.put(R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
+    layoutIdMap.put(R.layout.dialog_order_use, LAYOUT_DIALOGORDERUSE);
+    layoutIdMap.put(R.layout.dialog_order_use_carry, LAYOUT_DIALOGORDERUSECARRY);
+    layoutIdMap.put(R.layout.dialog_public, LAYOUT_DIALOGPUBLIC);
+    layoutIdMap.put(R.layout.dialog_rule_description, LAYOUT_DIALOGRULEDESCRIPTION);
+    layoutIdMap.put(R.layout.dialog_scholarship_type, LAYOUT_DIALOGSCHOLARSHIPTYPE);
+    layoutIdMap.put(R.layout.fragment_buy_vip, LAYOUT_FRAGMENTBUYVIP);
+    layoutIdMap.put(R.layout.fragment_change_phone_bing_new, LAYOUT_FRAGMENTCHANGEPHONEBINGNEW);
+    layoutIdMap.put(R.layout.fragment_change_phone_verification, LAYOUT_FRAGMENTCHANGEPHONEVERIFICATION);
+    layoutIdMap.put(R.layout.fragment_commodity_list, LAYOUT_FRAGMENTCOMMODITYLIST);
+    layoutIdMap.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    layoutIdMap.put(R.layout.fragment_login_not, LAYOUT_FRAGMENTLOGINNOT);
+    layoutIdMap.put(R.layout.fragment_login_sms, LAYOUT_FRAGMENTLOGINSMS);
+    layoutIdMap.put(R.layout.fragment_login_we_chat_bind, LAYOUT_FRAGMENTLOGINWECHATBIND);
+    layoutIdMap.put(R.layout.fragment_main_classification, LAYOUT_FRAGMENTMAINCLASSIFICATION);
+    layoutIdMap.put(R.layout.fragment_main_home, LAYOUT_FRAGMENTMAINHOME);
+    layoutIdMap.put(R.layout.fragment_main_my, LAYOUT_FRAGMENTMAINMY);
+    layoutIdMap.put(R.layout.fragment_main_my_temporary, LAYOUT_FRAGMENTMAINMYTEMPORARY);
+    layoutIdMap.put(R.layout.fragment_main_order, LAYOUT_FRAGMENTMAINORDER);
+    layoutIdMap.put(R.layout.fragment_main_order_commodity, LAYOUT_FRAGMENTMAINORDERCOMMODITY);
+    layoutIdMap.put(R.layout.fragment_main_vip, LAYOUT_FRAGMENTMAINVIP);
+    layoutIdMap.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    layoutIdMap.put(R.layout.item_scholarship_type, LAYOUT_ITEMSCHOLARSHIPTYPE);
+    layoutIdMap.put(R.layout.layout_home_banner, LAYOUT_LAYOUTHOMEBANNER);
   }
 
   /**
