@@ -45,7 +45,7 @@ public class WithdrawListActivity extends BaseActivity<ActivityWithdrawListBindi
         switch (view.getId()) {
             case R.id.tv_time_type:
                 // Six month labels with ids 1 to 6, newest first. The picked label replaces the
-                // text of tvHeader, the same view the popup is anchored to.
+                // text of tvTimeType, the same view the popup is anchored to.
                 if (timeTypePopup == null) {
                     ArrayList<LabelEntry> labelEntries = new ArrayList<>();
                     labelEntries.add(new LabelEntry(1, "2019.12"));
