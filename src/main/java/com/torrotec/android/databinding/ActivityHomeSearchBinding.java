@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torrotec.android.R;
 /**
- * Base binding for activity_home_search; ActivityHomeSearchBindingImpl supplies every view. cancelTv (the
- * clear-history icon) and searchTv (the search button) get the click listener.
+ * Base binding for activity_home_search; ActivityHomeSearchBindingImpl supplies every view.
+ * cancelTv (the clear-history icon) and searchTv (the search button) get the click listener.
  */
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
     @NonNull
