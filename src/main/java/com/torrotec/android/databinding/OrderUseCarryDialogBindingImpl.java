@@ -15,15 +15,15 @@ import com.torrotec.android.R;
 import com.torrotec.android.ui.order.bean.OrderProduct;
 
 /**
- * Binds the order contact dialog layout. Only the click listener reaches the views, and it is
- * attached to both subtitleTv and carryIcon.
+ * Binds dialog_order_use_carry. Only the click listener reaches the views, and it is
+ * attached to both confirmUseBt and dismissIv.
  */
-public class OrderContactBinding extends OrderUseCarryDialogBinding {
+public class OrderUseCarryDialogBindingImpl extends OrderUseCarryDialogBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private ContactClickListener mClickListenerProxy;
+    private OnClickListenerImpl mClickListenerProxy;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x4.
      */
@@ -49,12 +49,12 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
         sViewsWithIds.put(R.id.status_tv, 15);
     }
 
-    public OrderContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderUseCarryDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the root, two tagged views and the thirteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private OrderContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderUseCarryDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass constructor's order. Each cast
         // must match the view type in its slot.
         super(bindingComponent, root, 0
@@ -75,8 +75,8 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
                 , (View) bindings[8]
         );
         // Clears the binding tags once the views have been mapped.
-        this.subtitleTv.setTag(null);
-        this.carryIcon.setTag(null);
+        this.confirmUseBt.setTag(null);
+        this.dismissIv.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -146,7 +146,7 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderContactBinding.ContactClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
+        OrderUseCarryDialogBindingImpl.OnClickListenerImpl clickListenerOnClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x5 covers the listener bit and the full-rebind bit. After invalidateAll the flags
@@ -154,14 +154,14 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
         if ((dirtyFlags & 0x5L) != 0 && clickListener != null) {
             // reuse one proxy instance across rebinds
             if (mClickListenerProxy == null) {
-                mClickListenerProxy = new OrderContactBinding.ContactClickListener();
+                mClickListenerProxy = new OrderUseCarryDialogBindingImpl.OnClickListenerImpl();
             }
             clickListenerOnClickAndroidViewViewOnClickListener = mClickListenerProxy.setDelegate(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null listener the local stays null, and both views lose their listener.
-            this.subtitleTv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.carryIcon.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.confirmUseBt.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.dismissIv.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
 
@@ -172,9 +172,9 @@ public class OrderContactBinding extends OrderUseCarryDialogBinding {
     }
 
     // Listener Stub Implementations
-    public static class ContactClickListener implements android.view.View.OnClickListener{
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener value;
-        public ContactClickListener setDelegate(android.view.View.OnClickListener value) {
+        public OnClickListenerImpl setDelegate(android.view.View.OnClickListener value) {
             this.value = value;
             // Null in gives null out, so the views get no listener rather than a proxy whose
             // onClick would throw.
