@@ -17,7 +17,7 @@ import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseMvpFragment;
 import com.torrotec.android.databinding.HomeBannerBinding;
 import com.torrotec.android.databinding.MainHomeBinding;
-import com.torrotec.android.ui.home.a.HomeAdapter;
+import com.torrotec.android.ui.home.adapter.HomeAdapter;
 import com.torrotec.android.ui.home.bean.HomeBannerBean;
 import com.torrotec.android.ui.home.bean.HomeBean;
 import com.torrotec.android.ui.home.view.HomeView;

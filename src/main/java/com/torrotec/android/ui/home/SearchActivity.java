@@ -15,7 +15,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.databinding.ActivityHomeSearchBinding;
-import com.torrotec.android.ui.home.a.SearchEditAdapter;
+import com.torrotec.android.ui.home.adapter.SearchEditAdapter;
 import com.torrotec.android.ui.home.bean.SearchEditBean;
 import com.torrotec.android.ui.home.view.SearchView;
 import com.torrotec.android.ui.home.model.EmptyModel;

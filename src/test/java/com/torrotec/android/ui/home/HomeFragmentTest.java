@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torrotec.android.BackendRule;
 import com.torrotec.android.R;
-import com.torrotec.android.ui.home.a.HomeAdapter;
+import com.torrotec.android.ui.home.adapter.HomeAdapter;
 import com.torrotec.android.ui.main.MainActivity;
 
 import org.junit.Rule;

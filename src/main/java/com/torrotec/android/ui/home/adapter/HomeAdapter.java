@@ -1,4 +1,4 @@
-package com.torrotec.android.ui.home.a;
+package com.torrotec.android.ui.home.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,4 +1,4 @@
-package com.torrotec.android.ui.home.a;
+package com.torrotec.android.ui.home.adapter;
 
 import com.torrotec.android.R;
 import com.torrotec.android.ui.home.bean.SearchEditBean;
