@@ -1,4 +1,4 @@
-package com.torrotec.android.ui.vip.b;
+package com.torrotec.android.ui.vip.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
