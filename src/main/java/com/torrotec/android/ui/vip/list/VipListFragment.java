@@ -6,7 +6,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseFragment;
 import com.torrotec.android.databinding.VipBinding;
-import com.torrotec.android.ui.vip.is.a.VipAdapter;
+import com.torrotec.android.ui.vip.adapter.VipAdapter;
 import com.torrotec.android.ui.vip.list.entity.VipTopItem;
 
 /**

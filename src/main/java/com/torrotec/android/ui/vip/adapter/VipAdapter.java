@@ -1,4 +1,4 @@
-package com.torrotec.android.ui.vip.is.a;
+package com.torrotec.android.ui.vip.adapter;
 
 import com.torrotec.android.R;
 import com.torrotec.android.ui.vip.list.entity.VipTopItem;
