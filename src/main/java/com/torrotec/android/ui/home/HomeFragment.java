@@ -46,7 +46,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
      * The adapter is created once with the fragment; initData clears it rather than replacing it.
      */
     private HomeAdapter homeAdapter = new HomeAdapter();
-    private HomeBannerBinding binding2;
+    private HomeBannerBinding bannerBinding;
     private List<HomeBannerBean> banners;
 
     public static HomeFragment newInstance() {
@@ -58,13 +58,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
         toolbarHelper.getToolbar().setNavigationIcon(null);
         // The banner header is inflated without a parent, so attachToRoot has no effect;
         // showBanners attaches it as an adapter header.
-        binding2 = HomeBannerBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_home_banner, null, true));
-        binding2.banner.isAutoPlay(true);
-        binding2.banner.setImageLoader(new GlideImageLoader());
+        bannerBinding = HomeBannerBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_home_banner, null, true));
+        bannerBinding.banner.isAutoPlay(true);
+        bannerBinding.banner.setImageLoader(new GlideImageLoader());
         // With auto-play on, the banner advances every 5000 ms.
-        binding2.banner.setDelayTime(5000);
-        binding2.banner.setBannerStyle(0);
-        binding2.banner.setOnBannerListener(new OnBannerListener() {
+        bannerBinding.banner.setDelayTime(5000);
+        bannerBinding.banner.setBannerStyle(0);
+        bannerBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // This ignores clicks made before showBanners stores the list, or at a position
@@ -91,12 +91,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
         /**
          * 监听Banner页面滑动
          */
-        binding2.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bannerBinding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Pager positions are 0-based, so position 0 displays "1" next to the total shown
                 // in sizeText.
-                binding2.positionText.setText(String.valueOf(position + 1));
+                bannerBinding.positionText.setText(String.valueOf(position + 1));
             }
 
             @Override
@@ -168,11 +168,11 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
     public void showBanners(List<HomeBannerBean> banners) {
         this.banners = banners;
         // banners must be non-null here.
-        binding2.sizeText.setText(String.valueOf(banners.size()));
-        binding2.banner.setImages(banners);
-        binding2.banner.start();
+        bannerBinding.sizeText.setText(String.valueOf(banners.size()));
+        bannerBinding.banner.setImages(banners);
+        bannerBinding.banner.start();
 
-        homeAdapter.addHeaderView(binding2.getRoot());
+        homeAdapter.addHeaderView(bannerBinding.getRoot());
     }
 
     @Override
@@ -228,16 +228,16 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
         super.onSupportVisible();
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
-        // binding2 is null until initView runs, so visibility can arrive before it.
-        if (binding2 != null) {
-            binding2.banner.startAutoPlay();
+        // bannerBinding is null until initView runs, so visibility can arrive before it.
+        if (bannerBinding != null) {
+            bannerBinding.banner.startAutoPlay();
         }
     }
 
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        binding2.banner.stopAutoPlay();
+        bannerBinding.banner.stopAutoPlay();
     }
 
     /**
