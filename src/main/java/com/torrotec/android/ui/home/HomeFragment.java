@@ -127,7 +127,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
     }
 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeBean bean = (HomeBean) homeAdapter.getCommodityAt(position);
+        HomeBean bean = homeAdapter.getCommodityAt(position);
         // Item type -1 marks a fixed shortcut, told apart by its icon resource, and only shows a
         // toast. Any other item is a commodity opened by id.
         if (bean.getItemType() == -1) {

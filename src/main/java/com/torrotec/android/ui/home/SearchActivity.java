@@ -95,7 +95,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Row type 0 is a past keyword, searched again. Type 1 loads the full history. Type 2
         // reloads the default history.
-        SearchEditBean bean = (SearchEditBean) historyAdapter.getItem(position);
+        SearchEditBean bean = historyAdapter.getItem(position);
         switch (bean.getItemType()) {
             case 0:
                 binding.searchEt.setText(bean.getContent());

@@ -17,7 +17,6 @@ import com.torrotec.android.ui.my.presenter.HelpPresenter;
 import com.torrotec.android.ui.my.view.HelpView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
 import java.util.List;
 
 @ContentLayout(value = R.layout.activity_help_and_feedback_list)
@@ -52,7 +51,7 @@ public class HelpAndFeedbackListActivity extends BasePActivity<HelpPresenter, He
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/my/HelpActivity").withSerializable("help_bean",(Serializable) this.adapter.getItem(position)).navigation();
+        ARouter.getInstance().build("/my/HelpActivity").withSerializable("help_bean", this.adapter.getItem(position)).navigation();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HomeAdapter extends CommodityAdapter<HomeBean> {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Assumes the item at this position is a HomeBean.
-                HomeBean bean = (HomeBean) getCommodityAt(position);
+                HomeBean bean = getCommodityAt(position);
                 return bean.getSpanSize();
             }
         });
