@@ -130,7 +130,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
     }
 
     @Override
-    public void showSearchResults(List<SearchEditBean> dataList) {
+    public void showHistory(List<SearchEditBean> dataList) {
         // Fills the history list with whatever the presenter returned.
         historyAdapter.setNewData(dataList);
         showContent();

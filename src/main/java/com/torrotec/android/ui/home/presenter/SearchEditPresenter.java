@@ -32,7 +32,7 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
                 items = items.subList(0, 4);
                 items.add(new SearchEditBean(1));
             }
-            view.showSearchResults(items);
+            view.showHistory(items);
         }
     }
 
@@ -46,7 +46,7 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
         }
         // The full list always ends with a type 2 row, even when history is empty.
         items.add(new SearchEditBean(2));
-        view.showSearchResults(items);
+        view.showHistory(items);
     }
 
     public void saveHistory(String keyword) {

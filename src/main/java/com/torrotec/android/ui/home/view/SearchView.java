@@ -6,9 +6,9 @@ import com.torrotec.android.ui.home.bean.SearchEditBean;
 import java.util.List;
 
 /**
- * View contract for the search screen. It only receives a list of results.
+ * View contract for the search screen. It only receives a list of history rows.
  */
 public interface SearchView extends BaseView {
 
-    void showSearchResults(List<SearchEditBean> list);
+    void showHistory(List<SearchEditBean> list);
 }
