@@ -112,7 +112,7 @@ public class CommodityListFragment extends BaseMvpFragment<CommodityListPresente
     }
 
     @Override
-    public void showEmpty2() {
+    public void onLoadFailed() {
         binding.refreshLayout.finishRefresh();
         // When items are already listed, the failed load-more is marked as failed so it can be
         // retried. With an empty list the error page is shown instead.

@@ -15,6 +15,6 @@ public interface CommodityListView extends BaseView {
 
     void appendCommodities(List<CommodityBean> datas);
 
-    void showEmpty2();
+    void onLoadFailed();
 
 }

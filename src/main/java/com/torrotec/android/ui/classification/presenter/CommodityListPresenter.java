@@ -43,7 +43,7 @@ public class CommodityListPresenter extends BasePresenter<CommodityListView, Goo
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        // Request errors are routed to showEmpty2, which chooses between a load-more failure and
+        // Request errors are routed to onLoadFailed, which chooses between a load-more failure and
         // the error page. An answer overtaken by a refresh is dropped; a failed later page is
         // asked for again.
         final int page = pageNum;
@@ -57,7 +57,7 @@ public class CommodityListPresenter extends BasePresenter<CommodityListView, Goo
                 if (page > 1) {
                     pageNum--;
                 }
-                view.showEmpty2();
+                view.onLoadFailed();
             }
 
             @Override
