@@ -98,7 +98,7 @@ public class CommodityListFragment extends BaseMvpFragment<SearchResultPresenter
     }
 
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Data is cleared first, so that if this refresh fails, onLoadFinished finds an empty list
+        // Data is cleared first, so that if this refresh fails, onLoadFailed finds an empty list
         // and shows the full error state.
         adapter.setNewData(null);
         adapter.setEnableLoadMore(false);
@@ -111,7 +111,7 @@ public class CommodityListFragment extends BaseMvpFragment<SearchResultPresenter
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onLoadFailed() {
         binding.refreshLayout.finishRefresh();
         // If earlier pages are shown, only the load-more footer reports failure; with none, the
         // whole fragment shows the error state.

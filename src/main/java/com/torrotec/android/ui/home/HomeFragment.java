@@ -213,7 +213,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeModel, Main
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onLoadFailed() {
         // If items are already shown, only the load-more footer reports failure; with none, the
         // whole page switches to the error state.
         if (homeAdapter.getData().size() > 0) {

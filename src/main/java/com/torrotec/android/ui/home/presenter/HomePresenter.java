@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);
                 // Ends the view's loading state even though nothing is shown.
-                view.onLoadFinished();
+                view.onLoadFailed();
             }
 
             @Override
@@ -73,7 +73,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                 if (page > 1) {
                     pageNum--;
                 }
-                view.onLoadFinished();
+                view.onLoadFailed();
             }
 
             @Override

@@ -65,7 +65,7 @@ public class SearchResultPresenter extends BasePresenter<CommodityView, SearchMo
                 if (page > 1) {
                     pageNum--;
                 }
-                view.onLoadFinished();
+                view.onLoadFailed();
             }
 
             @Override

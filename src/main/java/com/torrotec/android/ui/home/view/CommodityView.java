@@ -15,5 +15,5 @@ public interface CommodityView extends BaseView {
      */
     void showMoreCommodities(List<CommodityBean> list);
 
-    void onLoadFinished();
+    void onLoadFailed();
 }

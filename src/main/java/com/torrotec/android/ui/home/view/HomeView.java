@@ -7,7 +7,7 @@ import com.torrotec.android.ui.home.bean.HomeBean;
 import java.util.List;
 
 /**
- * Screen contract for the home page. onLoadFinished is declared separately from the three list
+ * Screen contract for the home page. onLoadFailed is declared separately from the three list
  * callbacks.
  */
 public interface HomeView extends BaseView {
@@ -18,5 +18,5 @@ public interface HomeView extends BaseView {
 
     void showRecommendItems(List<HomeBean> items);
 
-    void onLoadFinished();
+    void onLoadFailed();
 }
