@@ -4,6 +4,7 @@ import com.torrotec.android.base.mvp.presenter.BasePresenter;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
 import com.torrotec.android.bean.PlatformBean;
+import com.torrotec.android.ui.my.PlatformActivity;
 import com.torrotec.android.ui.my.model.PlatformRepository;
 import com.torrotec.android.ui.my.view.AgreementView;
 
@@ -20,7 +21,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
             public void onSuccess(List<PlatformBean> data) {
                 // Each request code selects one agreement type; the first matching link is shown
                 switch (agreementType){
-                    case 101:
+                    case PlatformActivity.REGISTER_TYPE:
                         for (PlatformBean bean : data) {
                             if(bean.getAgreementType() == 0){
                                 view.showAgreementLink(bean.getAgreementLink());
@@ -30,7 +31,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
                             }
                         }
                         break;
-                    case 103:
+                    case PlatformActivity.VIP_TYPE:
                         for (PlatformBean bean : data) {
                             if(bean.getAgreementType() == 1){
                                 view.showAgreementLink(bean.getAgreementLink());
@@ -38,7 +39,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
                             }
                         }
                         break;
-                    case 104:
+                    case PlatformActivity.SERVICE_TYPE:
                         for (PlatformBean bean : data) {
                             if(bean.getAgreementType() == 2){
                                 view.showAgreementLink(bean.getAgreementLink());
@@ -46,7 +47,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
                             }
                         }
                         break;
-                    case 105:
+                    case PlatformActivity.PRIVACY_TYPE:
                         for (PlatformBean bean : data) {
                             if(bean.getAgreementType() == 3){
                                 view.showAgreementLink(bean.getAgreementLink());
@@ -56,7 +57,7 @@ public class PlatformPresenter extends BasePresenter<AgreementView, PlatformRepo
                         break;
                     // This case is listed last but maps to type 4. Case order in a switch does not
                     // change which case matches.
-                    case 102:
+                    case PlatformActivity.PAY_TYPE:
                         for (PlatformBean bean : data) {
                             if(bean.getAgreementType() == 4){
                                 view.showAgreementLink(bean.getAgreementLink());
