@@ -68,7 +68,7 @@ public class CommodityListPresenter extends BasePresenter<CommodityListView, Goo
                 List<CommodityBean> commodities = new ArrayList<>();
                 for (GoodsByTypeBean goodsByType : response) {
                     commodities.add(new CommodityBean(goodsByType.getGoodsCode(), goodsByType.getLogo(), goodsByType.getGoodsName(),
-                            String.valueOf(goodsByType.getSalesVolume()), goodsByType.getOriginalPrice(), goodsByType.getVipPrice(), "", 1));
+                            String.valueOf(goodsByType.getSalesVolume()), goodsByType.getOriginalPrice(), goodsByType.getVipPrice(), "", CommodityBean.TYPE_01));
                 }
                 // Page 1 replaces the list, or shows the empty state when nothing came back. Later
                 // pages are appended even when empty. Since 0 is less than the page size, an empty

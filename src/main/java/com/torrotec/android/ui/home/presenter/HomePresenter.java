@@ -5,6 +5,7 @@ import com.torrotec.android.base.net.BaseHttpResponse;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
 import com.torrotec.android.bean.GoodsByTypeBean;
+import com.torrotec.android.ui.commodity.CommodityBean;
 import com.torrotec.android.ui.home.bean.HomeBannerBean;
 import com.torrotec.android.ui.home.bean.HomeBean;
 import com.torrotec.android.ui.home.view.HomeView;
@@ -92,7 +93,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                             goods.getOriginalPrice(),
                             goods.getVipPrice(),
                             "",
-                            0));
+                            CommodityBean.TYPE_00));
                 }
                 // Only the first page ends the refresh; later pages go to showRecommendItems.
                 if (pageNum == 1) {

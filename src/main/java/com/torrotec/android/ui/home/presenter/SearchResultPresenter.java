@@ -84,7 +84,7 @@ public class SearchResultPresenter extends BasePresenter<CommodityView, SearchMo
                             goods.getOriginalPrice(),
                             goods.getVipPrice(),
                             "",
-                            1));
+                            CommodityBean.TYPE_01));
                 }
                 // An empty first page shows the empty state without calling showContent; empty
                 // later pages are still passed to showMoreCommodities.
