@@ -27,6 +27,7 @@ import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -134,7 +135,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
                                 .previewImage(true)// 是否可预览图片
                                 .isCamera(false)// 是否显示拍照按钮
                                 .compress(true)// 是否压缩
-                                .forResult(188); //结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
                     }
 
                     @Override
@@ -165,7 +166,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .compress(true)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -199,7 +200,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==RESULT_OK) {
-            if(requestCode==188){
+            if(requestCode==PictureConfig.CHOOSE_REQUEST){
                 List<LocalMedia> globalImages = PictureSelector.obtainMultipleResult(data);
                 if(globalImages.get(0).isCompressed()){
                     imagePath = globalImages.get(0).getCompressPath();
