@@ -50,7 +50,7 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
     private BottomBuyDialog specDialog;
 
     @Override
-    public void initImmersionBar() {
+    public void onOrderSubmitted() {
     }
 
     @Override

@@ -212,7 +212,7 @@ public class FeedbackActivity extends BasePActivity<FeedbackPresenter, FeedbackR
     }
 
     @Override
-    public void initImmersionBar() {
+    public void onFeedbackSubmitted() {
         CommentResultDialog commitResultDialog=new CommentResultDialog(this);
         commitResultDialog.setImageRes(R.mipmap.ic_comment_success);
         commitResultDialog.show();

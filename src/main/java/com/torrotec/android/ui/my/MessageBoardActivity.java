@@ -77,7 +77,7 @@ public class MessageBoardActivity extends BasePActivity<ActionPresenter, ActionR
     }
 
     @Override
-    public void initImmersionBar() {
+    public void onMessageSubmitted() {
 
         CommentResultDialog commitResultDialog=new CommentResultDialog(this);
         commitResultDialog.setImageRes(R.mipmap.ic_comment_success);

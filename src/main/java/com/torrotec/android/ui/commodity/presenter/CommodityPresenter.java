@@ -110,8 +110,8 @@ public class CommodityPresenter extends BasePresenter<CommodityView, CommodityMo
                     @Override
                     public void onSuccess(Object o) {
                         // On a successful order the response body is ignored and only the
-                        // immersion bar is set up again.
-                        view.initImmersionBar();
+                        // view is told through onOrderSubmitted.
+                        view.onOrderSubmitted();
                     }
                 }
         ));

@@ -22,5 +22,5 @@ public interface CommodityView extends BaseView {
      */
     void showCommodityProperties(ArrayList<MultiItemEntity> data);
 
-    void initImmersionBar();
+    void onOrderSubmitted();
 }

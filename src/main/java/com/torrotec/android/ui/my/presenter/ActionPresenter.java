@@ -9,11 +9,11 @@ import com.torrotec.android.ui.my.view.ActionView;
 public class ActionPresenter extends BasePresenter<ActionView, ActionRepository> {
 
     public void performAction(String type){
-        // The response body is ignored. Success only triggers initImmersionBar on the view.
+        // The response body is ignored. Success only triggers onMessageSubmitted on the view.
         apiClient.add(RetrofitManager.getInstance().request(model.performAction(type), new BaseObserver<Object>(getContext()) {
             @Override
             public void onSuccess(Object data) {
-                view.initImmersionBar();
+                view.onMessageSubmitted();
             }
         }));
     }

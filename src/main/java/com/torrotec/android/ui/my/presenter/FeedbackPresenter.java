@@ -15,11 +15,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView, FeedbackRepos
         params.put("contactMode", contactMode);
         params.put("content", content);
         params.put("imageBase64",imageBase64);
-        // On success the view only gets initImmersionBar. The response message is not passed on.
+        // On success the view only gets onFeedbackSubmitted. The response message is not passed on.
         apiClient.add(RetrofitManager.getInstance().request(model.submitFeedback(params), new BaseObserver<String>(getContext()) {
             @Override
             public void onSuccess(String msg) {
-                view.initImmersionBar();
+                view.onFeedbackSubmitted();
             }
         }));
     }

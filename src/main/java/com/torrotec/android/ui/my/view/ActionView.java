@@ -6,5 +6,5 @@ public interface ActionView extends BaseView {
     /**
      * ActionPresenter calls this after performAction succeeds, with no response data.
      */
-    void initImmersionBar();
+    void onMessageSubmitted();
 }

@@ -6,5 +6,5 @@ public interface FeedbackView extends BaseView {
     /**
      * FeedbackPresenter calls this after a feedback submission succeeds.
      */
-    void initImmersionBar();
+    void onFeedbackSubmitted();
 }
