@@ -38,7 +38,7 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
         binding.setClickHandler(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick2(v);
+                onViewClick(v);
             }
         });
         //版本号
@@ -49,7 +49,7 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
     protected void initData() {
         presenter.loadAbout();
     }
-    private void onClick2(View v){
+    private void onViewClick(View v){
         switch (v.getId()){
 
             case R.id.tv_call_phone:
@@ -57,7 +57,7 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
                 noticeCallPhoneDialog.setListener(new BindNormalDialog.RightClickListener() {
                     @Override
                     public void onClick() {
-                        initImmersionBar();
+                        callPhone();
                     }
                 });
                 noticeCallPhoneDialog.show();
@@ -68,7 +68,7 @@ public class AboutActivity extends BasePActivity<AboutPresenter, AboutRepository
                 break;
         }
     }
-    private void initImmersionBar(){
+    private void callPhone(){
         XXPermissions.with(this).permission(Manifest.permission.CALL_PHONE).request(new OnPermission() {
             @Override
             public void hasPermission(List<String> granted, boolean isAll) {
