@@ -9,9 +9,9 @@ import io.reactivex.Observable;
 public class ActionRepository implements MvpModel {
 
     /**
-     * The type string goes through unchanged. ActionPresenter passes its own argument straight in.
+     * The content string goes through unchanged. ActionPresenter passes its own argument straight in.
      */
-    public Observable<BaseHttpResponse<Object>> performAction(String type){
-        return RetrofitManager.getInstance().getApiService().addLeaveMessage(type);
+    public Observable<BaseHttpResponse<Object>> performAction(String content){
+        return RetrofitManager.getInstance().getApiService().addLeaveMessage(content);
     }
 }

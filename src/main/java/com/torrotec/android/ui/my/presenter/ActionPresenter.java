@@ -8,9 +8,9 @@ import com.torrotec.android.ui.my.view.ActionView;
 
 public class ActionPresenter extends BasePresenter<ActionView, ActionRepository> {
 
-    public void performAction(String type){
+    public void performAction(String content){
         // The response body is ignored. Success only triggers onMessageSubmitted on the view.
-        apiClient.add(RetrofitManager.getInstance().request(model.performAction(type), new BaseObserver<Object>(getContext()) {
+        apiClient.add(RetrofitManager.getInstance().request(model.performAction(content), new BaseObserver<Object>(getContext()) {
             @Override
             public void onSuccess(Object data) {
                 view.onMessageSubmitted();
