@@ -39,8 +39,7 @@ public class ClassificationFragment extends BaseMvpFragment<GoodsTypePresenter, 
         implements GoodsTypeListView {
 
     public static ClassificationFragment newInstance() {
-        ClassificationFragment fragment = new ClassificationFragment();
-        return fragment;
+        return new ClassificationFragment();
     }
 
     @Override

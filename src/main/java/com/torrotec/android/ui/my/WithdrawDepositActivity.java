@@ -40,8 +40,7 @@ public class WithdrawDepositActivity extends BaseActivity<ActivityWithdrawDeposi
         binding.etWithdrawMoney.addTextChangedListener(this);
         // Alipay starts selected, matching the initial true of alipaySelected.
         selectPayType(true);
-        RuleDescriptionDialog ruleDescriptionDialog = new RuleDescriptionDialog(this);
-        ruleDescriptionDialog.show();
+        new RuleDescriptionDialog(this).show();
     }
 
     private void onClick(View view) {
