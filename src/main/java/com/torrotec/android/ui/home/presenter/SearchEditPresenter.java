@@ -16,9 +16,9 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
     public void loadHistory() {
         // History is a JSON string array under "homeSearchEdit"; the "[]" default makes a missing
         // key parse to an empty list.
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
         Gson gson = new Gson();
-        List<String> data = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        List<String> data = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         if (data.size() == 0) {
             view.showEmptyMessage("这里如同你的脑袋一般，空空如也～");
         } else {
@@ -37,9 +37,9 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
     }
 
     public void loadFullHistory() {
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
         Gson gson = new Gson();
-        List<String> data = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        List<String> data = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         List<SearchEditBean> items = new ArrayList<>();
         for (String history : data) {
             items.add(new SearchEditBean(history));
@@ -55,8 +55,8 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
         List<String> data = new ArrayList<>();
         data.add(keyword);
         Gson gson = new Gson();
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
-        List<String> history = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        List<String> history = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         for (String item : history) {
             if (!item.equals(keyword)) {
                 data.add(item);
