@@ -11,9 +11,9 @@ public class HomeBean extends CommodityBean {
 
     private int mSpanSize;
 
-    public HomeBean(String commodityCode, String coverImage, String name, String desc, BigDecimal originPrice,
-                    BigDecimal actualPrice, String tagInfo, int itemType) {
-        super(commodityCode, coverImage, name, desc, originPrice, actualPrice, tagInfo, itemType);
+    public HomeBean(String commodityCode, String coverImage, String name, String soldNumber, BigDecimal originPrice,
+                    BigDecimal actualPrice, String typeCode, int itemType) {
+        super(commodityCode, coverImage, name, soldNumber, originPrice, actualPrice, typeCode, itemType);
         // Goods rows and option rows both default to span 2, read by HomeAdapter's span lookup.
         mSpanSize = 2;
     }

@@ -84,7 +84,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                 }
                 List<HomeBean> items = new ArrayList<>();
                 for (GoodsByTypeBean goods : data) {
-                    // Sales volume is passed as the description text, the tag is empty and type 0
+                    // Sales volume is passed as the sold number, the type code is empty and type 0
                     // marks a goods row.
                     items.add(new HomeBean(goods.getGoodsCode(),
                             goods.getLogo(),
