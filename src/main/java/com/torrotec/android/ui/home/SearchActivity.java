@@ -15,7 +15,7 @@ import com.torrotec.android.R;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.databinding.ActivityHomeSearchBinding;
-import com.torrotec.android.ui.home.a.SearchEditAdapter;
+import com.torrotec.android.ui.home.adapter.SearchEditAdapter;
 import com.torrotec.android.ui.home.bean.SearchEditBean;
 import com.torrotec.android.ui.home.view.SearchView;
 import com.torrotec.android.ui.home.model.EmptyModel;
@@ -95,7 +95,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Row type 0 is a past keyword, searched again. Type 1 loads the full history. Type 2
         // reloads the default history.
-        SearchEditBean bean = (SearchEditBean) historyAdapter.getItem(position);
+        SearchEditBean bean = historyAdapter.getItem(position);
         switch (bean.getItemType()) {
             case 0:
                 binding.searchEt.setText(bean.getContent());
@@ -130,7 +130,7 @@ public class SearchActivity extends BasePActivity<SearchEditPresenter, EmptyMode
     }
 
     @Override
-    public void showSearchResults(List<SearchEditBean> dataList) {
+    public void showHistory(List<SearchEditBean> dataList) {
         // Fills the history list with whatever the presenter returned.
         historyAdapter.setNewData(dataList);
         showContent();

@@ -5,6 +5,7 @@ import com.torrotec.android.base.net.BaseHttpResponse;
 import com.torrotec.android.base.net.BaseObserver;
 import com.torrotec.android.base.net.RetrofitManager;
 import com.torrotec.android.bean.GoodsByTypeBean;
+import com.torrotec.android.ui.commodity.CommodityBean;
 import com.torrotec.android.ui.home.bean.HomeBannerBean;
 import com.torrotec.android.ui.home.bean.HomeBean;
 import com.torrotec.android.ui.home.view.HomeView;
@@ -45,7 +46,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
             public void showErrorMessage(BaseHttpResponse errorResponse) {
                 super.showErrorMessage(errorResponse);
                 // Ends the view's loading state even though nothing is shown.
-                view.onLoadFinished();
+                view.onLoadFailed();
             }
 
             @Override
@@ -73,7 +74,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                 if (page > 1) {
                     pageNum--;
                 }
-                view.onLoadFinished();
+                view.onLoadFailed();
             }
 
             @Override
@@ -83,7 +84,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                 }
                 List<HomeBean> items = new ArrayList<>();
                 for (GoodsByTypeBean goods : data) {
-                    // Sales volume is passed as the description text, the tag is empty and type 0
+                    // Sales volume is passed as the sold number, the type code is empty and type 0
                     // marks a goods row.
                     items.add(new HomeBean(goods.getGoodsCode(),
                             goods.getLogo(),
@@ -92,7 +93,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeModel> {
                             goods.getOriginalPrice(),
                             goods.getVipPrice(),
                             "",
-                            0));
+                            CommodityBean.TYPE_00));
                 }
                 // Only the first page ends the refresh; later pages go to showRecommendItems.
                 if (pageNum == 1) {

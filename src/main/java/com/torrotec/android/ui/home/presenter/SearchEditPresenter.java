@@ -16,9 +16,9 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
     public void loadHistory() {
         // History is a JSON string array under "homeSearchEdit"; the "[]" default makes a missing
         // key parse to an empty list.
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
         Gson gson = new Gson();
-        List<String> data = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        List<String> data = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         if (data.size() == 0) {
             view.showEmptyMessage("这里如同你的脑袋一般，空空如也～");
         } else {
@@ -32,21 +32,21 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
                 items = items.subList(0, 4);
                 items.add(new SearchEditBean(1));
             }
-            view.showSearchResults(items);
+            view.showHistory(items);
         }
     }
 
     public void loadFullHistory() {
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
         Gson gson = new Gson();
-        List<String> data = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        List<String> data = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         List<SearchEditBean> items = new ArrayList<>();
         for (String history : data) {
             items.add(new SearchEditBean(history));
         }
         // The full list always ends with a type 2 row, even when history is empty.
         items.add(new SearchEditBean(2));
-        view.showSearchResults(items);
+        view.showHistory(items);
     }
 
     public void saveHistory(String keyword) {
@@ -55,8 +55,8 @@ public class SearchEditPresenter extends BasePresenter<SearchView, EmptyModel> {
         List<String> data = new ArrayList<>();
         data.add(keyword);
         Gson gson = new Gson();
-        String string = SPUtils.getInstance().getString("homeSearchEdit", "[]");
-        List<String> history = gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
+        String json = SPUtils.getInstance().getString("homeSearchEdit", "[]");
+        List<String> history = gson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         for (String item : history) {
             if (!item.equals(keyword)) {
                 data.add(item);
