@@ -55,12 +55,12 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
         loadRootFragment(R.id.container_fl, LoginNotFragment.newInstance());
     }
 
-    public void loginByPassword(String phone, String code) {
-        presenter.sendLoginCode(phone, code);
+    public void requestSmsCode(String codeType, String phone) {
+        presenter.sendLoginCode(codeType, phone);
     }
 
-    public void loginByCode(String type, String phone, String code) {
-        presenter.loginWithCode("1", type, phone, code);
+    public void loginByCode(String phone, String code, String inviteCode) {
+        presenter.loginWithCode("1", phone, code, inviteCode);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
         dialog.show();
     }
 
-    public void loginByWechat(String tag, String phone, String code) {
-        presenter.bindWechatPhone(tag, phone, code);
+    public void loginByWechat(String phone, String code, String inviteCode) {
+        presenter.bindWechatPhone(phone, code, inviteCode);
     }
 
 

@@ -49,7 +49,7 @@ private String phone;
                     return;
                 }
 
-                activity.loginByPassword("1",binding.phoneNumberEt.getText().toString());
+                activity.requestSmsCode("1",binding.phoneNumberEt.getText().toString());
                 break;
             case R.id.we_chat_bt:
                 WeChatShare.loginWeChat();

@@ -112,7 +112,7 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
             case R.id.send_code_bt:
                 // Resend repeats the request LoginFragment made, with the same "1" argument and
                 // the locked number.
-                activity.loginByPassword("1",binding.phoneNumberEt.getText().toString());
+                activity.requestSmsCode("1",binding.phoneNumberEt.getText().toString());
                 break;
             case R.id.agreement_tv:
                 ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",101).navigation();

@@ -52,7 +52,7 @@ public class WeChatBindFragment extends BaseFragment<LoginWeChatBinding> {
                     showError(binding.phoneNumberTil, "请输入11位手机号码");
                     return;
                 }
-                activity.loginByPassword("2",binding.phoneNumberEt.getText().toString());
+                activity.requestSmsCode("2",binding.phoneNumberEt.getText().toString());
                 break;
             // The phone is re-checked because bind can be tapped before any code was requested,
             // while the field is still editable.
