@@ -64,12 +64,12 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
     }
 
     @Override
-    public void showToast3(String message) {
-        EventBus.getDefault().post(new Event(message, 1));
+    public void showPhoneChecked(String result) {
+        EventBus.getDefault().post(new Event(result, 1));
     }
 
     @Override
-    public void initImmersionBar() {
+    public void showCodeSent() {
         // Code 2 is the shared "code sent" signal. ChangePhoneActivity posts the same code.
         EventBus.getDefault().post(new Event("发送成功", 2));
     }
@@ -78,7 +78,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
      * 验证码输错回调
      */
     @Override
-    public void showMessage(String message) {
+    public void showCodeError(String message) {
         EventBus.getDefault().post(new Event(message, 3));
     }
 
@@ -86,7 +86,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
      * 登录成功回调
      */
     @Override
-    public void hideLoading() {
+    public void showLoggedIn() {
         // Both branches finish this screen. Event 32 reaches listeners that are already open,
         // while the route opens MainActivity with the same 32.
         if (loginSuccessBackHome) {
@@ -99,7 +99,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
     }
 
     @Override
-    public void showError(String message) {
+    public void showPhoneError(String message) {
         EventBus.getDefault().post(new Event(message, 17));
     }
 
@@ -108,7 +108,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
      * WeChatBindFragment to create the account.
      */
     @Override
-    public void showCountdown() {
+    public void showFirstWechatUse() {
         PublicDialog dialog = new PublicDialog(context);
         dialog.setMessage("该微信号首次使用\n继续登录将产生一个新的账号");
         dialog.setNegativeButton("取消", new BaseDialog.ButtonClickListener() {

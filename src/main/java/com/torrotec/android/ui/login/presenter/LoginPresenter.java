@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
             @Override
             public void onSuccess(String o) {
                 // The check's result string is shown before the send starts.
-                view.showToast3(o);
+                view.showPhoneChecked(o);
 
                 // Built inside the callback so the second request starts only after the first has
                 // answered.
@@ -52,12 +52,12 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
                     @Override
                     public void showErrorMessage(BaseHttpResponse e) {
                         //请求失败返回的code、message都在这
-                        view.showError(e.message);
+                        view.showPhoneError(e.message);
                     }
 
                     @Override
                     public void onSuccess(String o) {
-                        view.initImmersionBar();
+                        view.showCodeSent();
                     }
                 }));
             }
@@ -76,12 +76,12 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         apiClient.add(RetrofitManager.getInstance().request(model.loginByCode(parameters), new BaseObserver<LoginBean>(getContext()) {
             @Override
             public void onSuccess(LoginBean o) {
-                // Success other than 1 is a refusal: its msg goes to showMessage and nothing is
+                // Success other than 1 is a refusal: its msg goes to showCodeError and nothing is
                 // saved.
                 if (o.getSuccess() == 1) {
                     saveLoginSession(o.getAuthToken(), o.getPhone(), o.getAccountId(), o.getAccountCode());
                 } else {
-                    view.showMessage(o.getMsg());
+                    view.showCodeError(o.getMsg());
                 }
             }
         }));
@@ -100,7 +100,7 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
                 // holds.
                 if (o.getRegister() == 1) {
                     weChatInfo = o;
-                    view.showCountdown();
+                    view.showFirstWechatUse();
                 } else {
                     saveLoginSession(o.getAuthToken(), o.getPhone(), o.getAccountId(), o.getAccountCode());
                 }
@@ -133,11 +133,11 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
                 if (o.getSuccess() == 1) {
                     saveLoginSession(o.getAuthToken(), o.getPhone(), o.getAccountId(), o.getAccountCode());
                 } else {
-                    // ErrorType 1 goes to showError, anything else to showMessage.
+                    // ErrorType 1 goes to showPhoneError, anything else to showCodeError.
                     if (o.getErrorType() == 1) {
-                        view.showError(o.getMsg());
+                        view.showPhoneError(o.getMsg());
                     } else {
-                        view.showMessage(o.getMsg());
+                        view.showCodeError(o.getMsg());
                     }
                 }
             }
@@ -154,6 +154,6 @@ public class LoginPresenter extends BasePresenter<PhoneLoginView, LoginModel> {
         SPUtils.getInstance().put("accountId", accountId);
         SPUtils.getInstance().put("accountCode", code);
         SPUtils.getInstance().put("isLogin", true);
-        view.hideLoading();
+        view.showLoggedIn();
     }
 }

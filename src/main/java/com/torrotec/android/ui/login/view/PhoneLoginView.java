@@ -3,19 +3,19 @@ package com.torrotec.android.ui.login.view;
 import com.torrotec.android.base.mvp.view.BaseView;
 
 /**
- * View contract for phone login; adds showCountdown to the login callbacks.
+ * View contract for phone login; adds showFirstWechatUse to the login callbacks.
  */
 public interface PhoneLoginView extends BaseView {
 
-    void showMessage(String msg);
+    void showCodeError(String msg);
 
-    void showToast3(String msg);
+    void showPhoneChecked(String result);
 
-    void showError(String msg);
+    void showPhoneError(String msg);
 
-    void initImmersionBar();
+    void showCodeSent();
 
-    void hideLoading();
+    void showLoggedIn();
 
-    void showCountdown();
+    void showFirstWechatUse();
 }
