@@ -62,7 +62,7 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
                     this.showInputError(binding.codeNumberTil, "请输入6位验证码");
                     return;
                 }
-                activity2.verifyCode(binding.phoneNumberEt.getText().toString(), binding.codeNumberEt.getText().toString());
+                activity2.changePhone(binding.phoneNumberEt.getText().toString(), binding.codeNumberEt.getText().toString());
                 break;
         }
     }

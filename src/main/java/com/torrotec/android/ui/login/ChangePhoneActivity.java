@@ -23,7 +23,7 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
     public void initView() {
         toolbarHelper.setTitle("解绑手机号码");
 
-        // The old-number check is the first step. hideLoading later replaces it with
+        // The old-number check is the first step. showOldPhoneVerified later replaces it with
         // BindPhoneFragment.
         loadRootFragment(R.id.container_fl, ChangePhoneVerificationFragment.newInstance());
     }
@@ -35,14 +35,14 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
         presenter.sendChangePhoneCode(type, phone);
     }
 
-    public void submitNewPhone(String code, String phone) {
-        presenter.verifyOldPhone(code, phone);
+    public void verifyOldPhone(String phone, String code) {
+        presenter.verifyOldPhone(phone, code);
     }
 
     /**
      * 确认新手机号
      */
-    public void verifyCode(String phone, String code) {
+    public void changePhone(String phone, String code) {
         presenter.changePhone(phone, code);
     }
 
@@ -50,36 +50,36 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
      * 发送成功回调
      */
     @Override
-    public void initImmersionBar() {
+    public void showCodeSent() {
         // Code 2 starts the resend countdown and locks the number field in BindPhoneFragment.
         EventBus.getDefault().post(new Event("发送成功", 2));
     }
 
     @Override
-    public void showToast2(String message) {
+    public void showCodeError(String message) {
         // Code 3 shows the message under the code field in BindPhoneFragment.
         EventBus.getDefault().post(new Event(message, 3));
     }
 
     /**
-     * On this screen, hideLoading moves on to binding a new number. The verification page is
+     * On this screen, showOldPhoneVerified moves on to binding a new number. The verification page is
      * popped, so back does not return to it.
      */
     @Override
-    public void hideLoading() {
+    public void showOldPhoneVerified() {
         toolbarHelper.setTitle("绑定新手机号码");
         startWithPop(BindPhoneFragment.newInstance());
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showPhoneChanged(String phone) {
         // Code 16 lets UserInfoActivity re-read the stored phone before this screen closes.
-        EventBus.getDefault().post(new Event(message, 16));
+        EventBus.getDefault().post(new Event(phone, 16));
         finish();
     }
 
     @Override
-    public void showError(String message) {
+    public void showPhoneError(String message) {
         // Code 17 unlocks the number field in BindPhoneFragment and shows the message there.
         EventBus.getDefault().post(new Event(message, 17));
     }

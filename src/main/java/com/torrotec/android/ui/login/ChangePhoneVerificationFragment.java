@@ -66,7 +66,7 @@ public class ChangePhoneVerificationFragment extends BaseFragment<ChangePhoneVer
                     showError(binding.codeNumberTil, "请输入6位验证码");
                     return;
                 }
-                activity.submitNewPhone(SPUtils.getInstance().getString("phone"),binding.codeNumberEt.getText().toString());
+                activity.verifyOldPhone(SPUtils.getInstance().getString("phone"),binding.codeNumberEt.getText().toString());
                 break;
         }
     }

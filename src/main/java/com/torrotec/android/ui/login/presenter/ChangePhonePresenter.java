@@ -26,13 +26,13 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
                 //请求失败返回的code、message都在这
-                view.showError(e.message);
+                view.showPhoneError(e.message);
             }
 
             @Override
             public void onSuccess(String o) {
-                // The returned string is ignored; a sent code only triggers initImmersionBar.
-                view.initImmersionBar();
+                // The returned string is ignored; a sent code only triggers showCodeSent.
+                view.showCodeSent();
             }
         }));
     }
@@ -47,12 +47,12 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
                 //请求失败返回的code、message都在这
-                view.showToast2(e.message);
+                view.showCodeError(e.message);
             }
 
             @Override
             public void onSuccess(String o) {
-                view.hideLoading();
+                view.showOldPhoneVerified();
             }
         }));
     }
@@ -69,16 +69,16 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
         apiClient.add(RetrofitManager.getInstance().request(model.changePhone(parameters), new BaseObserver<ChangePhoneBean>(getContext()) {
             @Override
             public void showErrorMessage(BaseHttpResponse e) {
-                // Unlike the other handlers here, this keeps the base handling before showing the
-                // toast.
+                // Unlike the other handlers here, this keeps the base handling before calling
+                // showCodeError.
                 super.showErrorMessage(e);
-                view.showToast2(e.message);
+                view.showCodeError(e.message);
             }
 
             @Override
             public void onSuccess(ChangePhoneBean o) {
                 // An answered request can still be refused: success other than 1 carries msg, and
-                // errorType 1 sends it to showError instead of a toast.
+                // errorType 1 sends it to showPhoneError instead of showCodeError.
                 if (o.getSuccess() == 1) {
                     // All four session keys are replaced together, so the stored phone sent as
                     // oldPhone next time matches the stored token.
@@ -86,12 +86,12 @@ public class ChangePhonePresenter extends BasePresenter<LoginView, ChangePhoneMo
                     SPUtils.getInstance().put("accountCode",o.getAccountCode());
                     SPUtils.getInstance().put("phone",o.getPhone());
                     SPUtils.getInstance().put("authToken",o.getAuthToken());
-                    view.showMessage(o.getPhone());
+                    view.showPhoneChanged(o.getPhone());
                 } else {
                     if (o.getErrorType() == 1) {
-                        view.showError(o.getMsg());
+                        view.showPhoneError(o.getMsg());
                     } else {
-                        view.showToast2(o.getMsg());
+                        view.showCodeError(o.getMsg());
                     }
                 }
             }

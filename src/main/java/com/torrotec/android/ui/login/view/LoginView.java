@@ -3,16 +3,16 @@ package com.torrotec.android.ui.login.view;
 import com.torrotec.android.base.mvp.view.BaseView;
 
 /**
- * View contract for the login screen, driven by its presenter.
+ * View contract for changing the phone (ChangePhoneActivity), driven by its presenter.
  */
 public interface LoginView extends BaseView {
-    void showMessage(String msg);
+    void showPhoneChanged(String phone);
 
-    void showToast2(String msg);
+    void showCodeError(String msg);
 
-    void showError(String msg);
+    void showPhoneError(String msg);
 
-    void initImmersionBar();
+    void showCodeSent();
 
-    void hideLoading();
+    void showOldPhoneVerified();
 }
