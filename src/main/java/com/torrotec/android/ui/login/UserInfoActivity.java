@@ -209,9 +209,9 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 nicknameDialog.show();
                 // The current label is loaded into the input on every open. An empty label leaves
                 // the previous input text.
-                String nickname2 = binding.tvNickname.getText().toString().trim();
-                if (!TextUtils.isEmpty(nickname2)) {
-                    nicknameDialog.setNicknameText(nickname2);
+                String nickname = binding.tvNickname.getText().toString().trim();
+                if (!TextUtils.isEmpty(nickname)) {
+                    nicknameDialog.setNicknameText(nickname);
                 }
                 break;
 
@@ -248,9 +248,9 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 BindNormalDialog alipayDialog = new BindNormalDialog(this);
                 alipayDialog.show();
                 alipayDialog.setTitleText("“XXX”想打开“支付宝”");
-                // unbindAlipay asks the presenter for auth info. The reply arrives in showToast4,
-                // which starts the Alipay authorization.
-                alipayDialog.setRightListener(this::unbindAlipay);
+                // authorizeAlipay asks the presenter for auth info. The reply arrives in
+                // showAlipayAuthInfo, which starts the Alipay authorization.
+                alipayDialog.setRightListener(this::authorizeAlipay);
                 break;
 
             case R.id.btn_login_out:
@@ -309,15 +309,14 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
         }
     }
 
-    private void unbindAlipay() {
+    private void authorizeAlipay() {
         presenter.fetchAlipayAuthInfo();
     }
 
     @Override
-    public void showToast4(String message) {
-        // The message carries the auth info string. It is used as the order info for the Alipay
-        // auth call.
-        PayManager.OrderInfo orderInfo = new PayManager.OrderInfo.OrderInfoBuilder().setPayInfo(message).build();
+    public void showAlipayAuthInfo(String authInfo) {
+        // The auth info string is used as the order info for the Alipay auth call.
+        PayManager.OrderInfo orderInfo = new PayManager.OrderInfo.OrderInfoBuilder().setPayInfo(authInfo).build();
 
         AlipayClient client = new AlipayClient.Builder().setActivity(this).setOrderInfo(orderInfo).build();
         client.setAuthListener(new AlipayClient.AuthListener() {
@@ -366,7 +365,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
     }
 
     @Override
-    public void hideLoading() {
+    public void showWechatUnbound() {
         // This shows the notice for a removed WeChat binding. The right button starts
         // authorization again.
         BindNormalDialog wechatUnbindDialog = new BindNormalDialog(this);

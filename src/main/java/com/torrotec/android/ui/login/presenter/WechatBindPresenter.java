@@ -105,9 +105,9 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
         apiClient.add(RetrofitManager.getInstance().request(model.unbindWechat(), new BaseObserver<Object>(getContext()) {
             @Override
             public void onSuccess(Object o) {
-                // HideLoading runs at once; the refresh finishes later on its own.
+                // showWechatUnbound runs at once; the refresh finishes later on its own.
                 refreshUserInfo();
-                view.hideLoading();
+                view.showWechatUnbound();
             }
         }));
     }
@@ -117,7 +117,7 @@ public class WechatBindPresenter extends BasePresenter<MyInfoView, WechatBindMod
             @Override
             public void onSuccess(MakeAlipayAuthInfoBean o) {
                 // PayInfo goes to the view unchanged.
-                view.showToast4(o.getPayInfo());
+                view.showAlipayAuthInfo(o.getPayInfo());
             }
         }));
     }

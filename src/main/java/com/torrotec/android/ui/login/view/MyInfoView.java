@@ -9,9 +9,9 @@ public interface MyInfoView extends BaseView {
      */
     void showMyInfo(MyInfoBean bean);
 
-    void showToast4(String msg);
+    void showAlipayAuthInfo(String authInfo);
 
     void initImmersionBar();
 
-    void hideLoading();
+    void showWechatUnbound();
 }
