@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @ContentLayout(value = R.layout.fragment_change_phone_bing_new)
 public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
-    private ChangePhoneActivity activity2;
+    private ChangePhoneActivity activity;
     private CountDownTimer countDownTimer;
 
     public static BindPhoneFragment newInstance() {
@@ -28,7 +28,7 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
     public void initView() {
         // The cast ties this fragment to ChangePhoneActivity. Any other host throws
         // ClassCastException.
-        activity2 = (ChangePhoneActivity) getActivity();
+        activity = (ChangePhoneActivity) getActivity();
         this.bindFocusHighlight(binding.phoneNumberEt);
         this.bindFocusHighlight(binding.codeNumberEt);
         binding.setClickListener(this::handleClick);
@@ -49,7 +49,7 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
                     this.showInputError(binding.phoneNumberTil, "请输入11位手机号码");
                     return;
                 }
-                activity2.requestSmsCode("3", binding.phoneNumberEt.getText().toString());
+                activity.requestSmsCode("3", binding.phoneNumberEt.getText().toString());
                 break;
             case R.id.bind_bt:
                 if (TextUtils.isEmpty(binding.codeNumberEt.getText())) {
@@ -62,7 +62,7 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
                     this.showInputError(binding.codeNumberTil, "请输入6位验证码");
                     return;
                 }
-                activity2.changePhone(binding.phoneNumberEt.getText().toString(), binding.codeNumberEt.getText().toString());
+                activity.changePhone(binding.phoneNumberEt.getText().toString(), binding.codeNumberEt.getText().toString());
                 break;
         }
     }

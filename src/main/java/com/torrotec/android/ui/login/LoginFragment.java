@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @ContentLayout(R.layout.fragment_login)
 public class LoginFragment extends BaseFragment<LoginBinding> {
     private LoginActivity activity;
-private String phone;
+    private String queryAccountPhone;
     public static LoginFragment newInstance() {
         return new LoginFragment();
     }
@@ -86,14 +86,14 @@ private String phone;
             return;
         }
         if (event.getCode() == 2) {
-            // phone must already hold the tag of a code 1 event. It is forwarded as
-            // queryAccountPhone, which LoginSmsFragment compares with "1".
-            start(LoginSmsFragment.newInstance(binding.phoneNumberEt.getText().toString(),phone));
+            // queryAccountPhone must already hold the tag of a code 1 event. LoginSmsFragment
+            // compares it with "1".
+            start(LoginSmsFragment.newInstance(binding.phoneNumberEt.getText().toString(),queryAccountPhone));
         } else if (event.getCode() == 17) {
             showError(binding.phoneNumberTil, event.getTag());
         }else if (event.getCode() == 1) {
-            // Only the latest code 1 tag is kept, and nothing else writes phone.
-            phone = event.getTag();
+            // Only the latest code 1 tag is kept, and nothing else writes queryAccountPhone.
+            queryAccountPhone = event.getTag();
         }
     }
 
