@@ -82,10 +82,10 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View itemView = getLayoutInflater().inflate(R.layout.item_guide, container, false);
             container.addView(itemView);
-            ImageView tvTitle = itemView.findViewById(R.id.iv_text);
+            ImageView ivText = itemView.findViewById(R.id.iv_text);
             ImageView ivContent = itemView.findViewById(R.id.iv_content);
             RadioGroup rgIndex = itemView.findViewById(R.id.rg_index);
-            tvTitle.setImageResource(guideTexts.get(position));
+            ivText.setImageResource(guideTexts.get(position));
             ivContent.setImageResource(guideImages.get(position));
             // Only three indicator buttons exist; any position past 2 falls back to the first.
             switch (position) {
@@ -104,7 +104,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             }
             // Only the last page starts the app, and a tap anywhere on it does.
             if (position == getCount() - 1) {
-                tvTitle.setOnClickListener(view -> onStartClick(view));
+                ivText.setOnClickListener(view -> onStartClick(view));
                 ivContent.setOnClickListener(view -> onStartClick(view));
                 rgIndex.setOnClickListener(view -> onStartClick(view));
                 itemView.findViewById(R.id.view).setOnClickListener(view -> onStartClick(view));

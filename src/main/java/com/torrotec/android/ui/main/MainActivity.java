@@ -183,11 +183,11 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
     @Override
     protected void onResumeData() {
         super.onResumeData();
-        // initImmersionBar only starts presenter.loadMyInfo, so every resume refetches profile info.
-        initImmersionBar();
+        // loadMyInfo only starts presenter.loadMyInfo, so every resume refetches profile info.
+        loadMyInfo();
     }
 
-    public void initImmersionBar() {
+    public void loadMyInfo() {
         presenter.loadMyInfo();
     }
 

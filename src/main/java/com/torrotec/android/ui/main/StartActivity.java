@@ -30,7 +30,7 @@ public class StartActivity extends BasePActivity<BannerPresenter, BannerModel, S
     private Consumer<Long> timerConsumer = new Consumer<Long>() {
         @Override
         public void accept(Long aLong) throws Exception {
-            initImmersionBar();
+            openNextScreen();
         }
     };
 
@@ -44,7 +44,7 @@ public class StartActivity extends BasePActivity<BannerPresenter, BannerModel, S
         timerDisposable = Observable.timer(drawable.getDuration(), TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timerConsumer);
     }
 
-    private void initImmersionBar() {
+    private void openNextScreen() {
         // is_guide stays 0 until the guide's last page stores 1; anything below 1 shows the guide.
         int isGuide = SPUtils.getInstance().getInt("is_guide", 0);
         if (1 > isGuide) {
