@@ -134,8 +134,8 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
         fragments[TAB_VIP] = VipHomeFragment.newInstance();
         fragments[TAB_ORDER] = OrderTabFragment.newInstance();
         fragments[TAB_MY] = MineTemporaryFragment.newInstance();
-        // Start index 0 shows the home fragment, matching currentTab's initial value.
-        loadMultipleRootFragment(R.id.container_fl, 0, fragments);
+        // Start index TAB_HOME shows the home fragment, matching currentTab's initial value.
+        loadMultipleRootFragment(R.id.container_fl, TAB_HOME, fragments);
     }
 
     @Override
@@ -154,8 +154,7 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
                 break;
             case 33:
             case 34:
-                // 0 is TAB_HOME.
-                if (currentTab == 0) {
+                if (currentTab == TAB_HOME) {
                     return;
                 }
                 onClick(binding.homeTab);
