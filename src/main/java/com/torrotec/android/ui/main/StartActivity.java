@@ -46,8 +46,7 @@ public class StartActivity extends BasePActivity<BannerPresenter, BannerModel, S
 
     private void openNextScreen() {
         // is_guide stays 0 until the guide's last page stores 1; anything below 1 shows the guide.
-        int isGuide = SPUtils.getInstance().getInt("is_guide", 0);
-        if (1 > isGuide) {
+        if (1 > SPUtils.getInstance().getInt("is_guide", 0)) {
             ARouter.getInstance().build("/main/GuideActivity").navigation();
         } else {
             ARouter.getInstance().build("/home/MainActivity").navigation();

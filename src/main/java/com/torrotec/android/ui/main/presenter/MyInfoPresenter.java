@@ -13,8 +13,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView, MyInfoModel> {
 
     public void loadMyInfo() {
         //是否登录
-        boolean isLogin= (boolean) SPUtils.getInstance().getBoolean("isLogin",false);
-        if (!isLogin) return;
+        if (!SPUtils.getInstance().getBoolean("isLogin",false)) return;
         apiClient.addDisposable(RetrofitManager.getInstance().request(model.loadMyInfo(), new BaseObserver<MyInfoBean>() {
             @Override
             public void onSuccess(MyInfoBean myInfoBean) {
