@@ -18,6 +18,7 @@ import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BaseFragment;
 import com.torrotec.android.common.Event;
 import com.torrotec.android.databinding.LoginSmsBinding;
+import com.torrotec.android.ui.my.PlatformActivity;
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -65,7 +66,7 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",101).navigation();
+                        ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",PlatformActivity.REGISTER_TYPE).navigation();
                     }
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
@@ -82,7 +83,7 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",105).navigation();
+                        ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",PlatformActivity.PRIVACY_TYPE).navigation();
                     }
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
@@ -115,7 +116,7 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
                 activity.requestSmsCode("1",binding.phoneNumberEt.getText().toString());
                 break;
             case R.id.agreement_tv:
-                ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",101).navigation();
+                ARouter.getInstance().build("/my/PlatformActivity").withInt("platform_type",PlatformActivity.REGISTER_TYPE).navigation();
                 break;
             case R.id.login_bt:
                 // The agreement is checked before the code, so its toast wins over any code error.

@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -127,7 +128,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                         .request(new OnPermission() {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                // The camera opens only with both granted. Request code 188 is
+                                // The camera opens only with both granted. The request code is
                                 // matched in onActivityResult. The gallery path uses the same
                                 // code, so both results are handled alike.
                                 if (!isAll) {
@@ -137,7 +138,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                         .openCamera(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .compress(true)
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
 
                             @Override
@@ -171,7 +172,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                         .previewImage(true)
                                         .isCamera(false)
                                         .compress(true)
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
 
                             @Override
@@ -343,7 +344,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
         // A cancelled pick or capture leaves the profile untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first entry is read, since maxSelectNum is 1. An uncompressed
                     // result is dropped rather than uploaded.
