@@ -217,13 +217,13 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 break;
 
             case R.id.tv_phone_title:
-                BindNormalDialog callDialog = new BindNormalDialog(this);
-                callDialog.show();
-                callDialog.setTitleText("确定要换绑手机号么？");
-                callDialog.setLeftText("确定");
-                callDialog.setRightText("再想想");
+                BindNormalDialog phoneDialog = new BindNormalDialog(this);
+                phoneDialog.show();
+                phoneDialog.setTitleText("确定要换绑手机号么？");
+                phoneDialog.setLeftText("确定");
+                phoneDialog.setRightText("再想想");
                 // Only the left button has a listener set here. It opens ChangePhoneActivity.
-                callDialog.setLeftListener(this::gotoChangePhone);
+                phoneDialog.setLeftListener(this::gotoChangePhone);
                 break;
 
             case R.id.tv_wechat_title:

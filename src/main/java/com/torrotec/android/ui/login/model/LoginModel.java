@@ -22,10 +22,10 @@ public class LoginModel implements MvpModel {
     }
 
     /**
-     * The value passed as token is the phone number being checked.
+     * The value passed is the phone number being checked.
      */
-    public Observable<BaseHttpResponse<String>> checkPhoneRegistered(String token) {
-        return RetrofitManager.getInstance().getApiService().queryAccountByPhone(token);
+    public Observable<BaseHttpResponse<String>> checkPhoneRegistered(String phone) {
+        return RetrofitManager.getInstance().getApiService().queryAccountByPhone(phone);
     }
 
     public Observable<BaseHttpResponse<LoginBean>> loginByCode(Map<String, Object> parameters) {
