@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -127,7 +128,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                         .request(new OnPermission() {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                // The camera opens only with both granted. Request code 188 is
+                                // The camera opens only with both granted. The request code is
                                 // matched in onActivityResult. The gallery path uses the same
                                 // code, so both results are handled alike.
                                 if (!isAll) {
@@ -137,7 +138,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                         .openCamera(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .compress(true)
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
 
                             @Override
@@ -171,7 +172,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                                         .previewImage(true)
                                         .isCamera(false)
                                         .compress(true)
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
 
                             @Override
@@ -209,20 +210,20 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 nicknameDialog.show();
                 // The current label is loaded into the input on every open. An empty label leaves
                 // the previous input text.
-                String nickname2 = binding.tvNickname.getText().toString().trim();
-                if (!TextUtils.isEmpty(nickname2)) {
-                    nicknameDialog.setNicknameText(nickname2);
+                String nickname = binding.tvNickname.getText().toString().trim();
+                if (!TextUtils.isEmpty(nickname)) {
+                    nicknameDialog.setNicknameText(nickname);
                 }
                 break;
 
             case R.id.tv_phone_title:
-                BindNormalDialog callDialog = new BindNormalDialog(this);
-                callDialog.show();
-                callDialog.setTitleText("确定要换绑手机号么？");
-                callDialog.setLeftText("确定");
-                callDialog.setRightText("再想想");
+                BindNormalDialog phoneDialog = new BindNormalDialog(this);
+                phoneDialog.show();
+                phoneDialog.setTitleText("确定要换绑手机号么？");
+                phoneDialog.setLeftText("确定");
+                phoneDialog.setRightText("再想想");
                 // Only the left button has a listener set here. It opens ChangePhoneActivity.
-                callDialog.setLeftListener(this::gotoChangePhone);
+                phoneDialog.setLeftListener(this::gotoChangePhone);
                 break;
 
             case R.id.tv_wechat_title:
@@ -248,9 +249,9 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                 BindNormalDialog alipayDialog = new BindNormalDialog(this);
                 alipayDialog.show();
                 alipayDialog.setTitleText("“XXX”想打开“支付宝”");
-                // unbindAlipay asks the presenter for auth info. The reply arrives in showToast4,
-                // which starts the Alipay authorization.
-                alipayDialog.setRightListener(this::unbindAlipay);
+                // authorizeAlipay asks the presenter for auth info. The reply arrives in
+                // showAlipayAuthInfo, which starts the Alipay authorization.
+                alipayDialog.setRightListener(this::authorizeAlipay);
                 break;
 
             case R.id.btn_login_out:
@@ -309,15 +310,14 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
         }
     }
 
-    private void unbindAlipay() {
+    private void authorizeAlipay() {
         presenter.fetchAlipayAuthInfo();
     }
 
     @Override
-    public void showToast4(String message) {
-        // The message carries the auth info string. It is used as the order info for the Alipay
-        // auth call.
-        PayManager.OrderInfo orderInfo = new PayManager.OrderInfo.OrderInfoBuilder().setPayInfo(message).build();
+    public void showAlipayAuthInfo(String authInfo) {
+        // The auth info string is used as the order info for the Alipay auth call.
+        PayManager.OrderInfo orderInfo = new PayManager.OrderInfo.OrderInfoBuilder().setPayInfo(authInfo).build();
 
         AlipayClient client = new AlipayClient.Builder().setActivity(this).setOrderInfo(orderInfo).build();
         client.setAuthListener(new AlipayClient.AuthListener() {
@@ -344,7 +344,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
         // A cancelled pick or capture leaves the profile untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first entry is read, since maxSelectNum is 1. An uncompressed
                     // result is dropped rather than uploaded.
@@ -366,7 +366,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
     }
 
     @Override
-    public void hideLoading() {
+    public void showWechatUnbound() {
         // This shows the notice for a removed WeChat binding. The right button starts
         // authorization again.
         BindNormalDialog wechatUnbindDialog = new BindNormalDialog(this);
