@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrotec.android.R;
-import com.torrotec.android.util.CommonUtils;
 import com.torrotec.android.base.annotation.ContentLayout;
 import com.torrotec.android.base.mvp.view.BasePActivity;
 import com.torrotec.android.bean.CommodityDetailModel;

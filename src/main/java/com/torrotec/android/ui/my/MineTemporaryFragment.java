@@ -76,8 +76,9 @@ public class MineTemporaryFragment extends BaseFragment<FragmentMainMyTemporaryB
     }
 
     /**
-     * This is not an override, so nothing here calls it. info must be non-null. The avatar URL
-     * loads twice: plainly into the avatar and blurred into the header background.
+     * This is not an override: MainActivity calls it with the loaded profile. info must be
+     * non-null. The avatar URL loads twice: plainly into the avatar and blurred into the header
+     * background.
      */
     public void showUserInfo(MyInfoBean info) {
         binding.tvNickname.setText(info.getNickName());
