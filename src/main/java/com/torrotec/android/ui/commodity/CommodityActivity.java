@@ -200,7 +200,7 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
     public void loginSuccess(Event event) {
         // Only event code 32 submits, and only from a screen whose spec dialog
         // showCommodityProperties has created.
-        if (event.getCode() == 32 && specDialog != null) {
+        if (event.getCode() == Event.CODE_32 && specDialog != null) {
             ArrayList<OrderBean> list = specDialog.getSelectedOrders();
             ARouter.getInstance()
                     .build("/order/SubmitOrdersActivity")

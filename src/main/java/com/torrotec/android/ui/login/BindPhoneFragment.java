@@ -96,7 +96,7 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
-        if (event.getCode() == 2) {
+        if (event.getCode() == Event.CODE_2) {
             // After code 2, the number is locked and the resend text becomes a countdown. Code 17
             // unlocks it.
             binding.phoneNumberEt.setShow(false);
@@ -124,10 +124,10 @@ public class BindPhoneFragment extends BaseFragment<ChangePhoneBingNewBinding> {
                 };
             }
             countDownTimer.start();
-        } else if (event.getCode() == 3) {
+        } else if (event.getCode() == Event.CODE_3) {
             // Code 3 puts the message under the code field.
             this.showInputError(binding.codeNumberTil, event.getTag());
-        } else if (event.getCode() == 17) {
+        } else if (event.getCode() == Event.CODE_17) {
             binding.phoneNumberEt.setShow(true);
             binding.phoneNumberEt.setCursorVisible(true);
             binding.phoneNumberEt.setFocusable(true);

@@ -52,13 +52,13 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
     @Override
     public void showCodeSent() {
         // Code 2 starts the resend countdown and locks the number field in BindPhoneFragment.
-        EventBus.getDefault().post(new Event("发送成功", 2));
+        EventBus.getDefault().post(new Event("发送成功", Event.CODE_2));
     }
 
     @Override
     public void showCodeError(String message) {
         // Code 3 shows the message under the code field in BindPhoneFragment.
-        EventBus.getDefault().post(new Event(message, 3));
+        EventBus.getDefault().post(new Event(message, Event.CODE_3));
     }
 
     /**
@@ -74,14 +74,14 @@ public class ChangePhoneActivity extends BasePActivity<ChangePhonePresenter, Cha
     @Override
     public void showPhoneChanged(String phone) {
         // Code 16 lets UserInfoActivity re-read the stored phone before this screen closes.
-        EventBus.getDefault().post(new Event(phone, 16));
+        EventBus.getDefault().post(new Event(phone, Event.CODE_16));
         finish();
     }
 
     @Override
     public void showPhoneError(String message) {
         // Code 17 unlocks the number field in BindPhoneFragment and shows the message there.
-        EventBus.getDefault().post(new Event(message, 17));
+        EventBus.getDefault().post(new Event(message, Event.CODE_17));
     }
 
 

@@ -96,7 +96,7 @@ public class ChangePhoneVerificationFragment extends BaseFragment<ChangePhoneVer
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
-        if (event.getCode() == 2) {
+        if (event.getCode() == Event.CODE_2) {
             binding.confirmTv.setVisibility(View.INVISIBLE);
             binding.cancelTv.setVisibility(View.VISIBLE);
             if (countDownTimer == null) {
@@ -116,7 +116,7 @@ public class ChangePhoneVerificationFragment extends BaseFragment<ChangePhoneVer
                 };
             }
             countDownTimer.start();
-        } else if (event.getCode() == 3) {
+        } else if (event.getCode() == Event.CODE_3) {
             showError(binding.codeNumberTil, event.getTag());
         }
     }

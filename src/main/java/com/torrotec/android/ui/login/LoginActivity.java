@@ -65,13 +65,13 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
 
     @Override
     public void showPhoneChecked(String result) {
-        EventBus.getDefault().post(new Event(result, 1));
+        EventBus.getDefault().post(new Event(result, Event.CODE_1));
     }
 
     @Override
     public void showCodeSent() {
         // Code 2 is the shared "code sent" signal. ChangePhoneActivity posts the same code.
-        EventBus.getDefault().post(new Event("发送成功", 2));
+        EventBus.getDefault().post(new Event("发送成功", Event.CODE_2));
     }
 
     /**
@@ -79,7 +79,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
      */
     @Override
     public void showCodeError(String message) {
-        EventBus.getDefault().post(new Event(message, 3));
+        EventBus.getDefault().post(new Event(message, Event.CODE_3));
     }
 
     /**
@@ -90,17 +90,17 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
         // Both branches finish this screen. Event 32 reaches listeners that are already open,
         // while the route opens MainActivity with the same 32.
         if (loginSuccessBackHome) {
-            EventBus.getDefault().post(new Event("登录成功", 32));
+            EventBus.getDefault().post(new Event("登录成功", Event.CODE_32));
 
         } else {
-            ARouter.getInstance().build("/home/MainActivity").withInt("statusEvent", 32).navigation();
+            ARouter.getInstance().build("/home/MainActivity").withInt("statusEvent", Event.CODE_32).navigation();
         }
         finish();
     }
 
     @Override
     public void showPhoneError(String message) {
-        EventBus.getDefault().post(new Event(message, 17));
+        EventBus.getDefault().post(new Event(message, Event.CODE_17));
     }
 
     /**
@@ -135,7 +135,7 @@ public class LoginActivity extends BasePActivity<LoginPresenter, LoginModel, Log
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
         // Code 4 carries the WeChat authorization result in its tag. An empty tag is ignored.
-        if (event.getCode() == 4) {
+        if (event.getCode() == Event.CODE_4) {
             if (!TextUtils.isEmpty(event.getTag())) {
                 presenter.loginWithWechat(event.getTag());
             }

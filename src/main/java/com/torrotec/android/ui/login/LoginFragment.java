@@ -85,13 +85,13 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() != 1) {
             return;
         }
-        if (event.getCode() == 2) {
+        if (event.getCode() == Event.CODE_2) {
             // queryAccountPhone must already hold the tag of a code 1 event. LoginSmsFragment
             // compares it with "1".
             start(LoginSmsFragment.newInstance(binding.phoneNumberEt.getText().toString(),queryAccountPhone));
-        } else if (event.getCode() == 17) {
+        } else if (event.getCode() == Event.CODE_17) {
             showError(binding.phoneNumberTil, event.getTag());
-        }else if (event.getCode() == 1) {
+        }else if (event.getCode() == Event.CODE_1) {
             // Only the latest code 1 tag is kept, and nothing else writes queryAccountPhone.
             queryAccountPhone = event.getTag();
         }

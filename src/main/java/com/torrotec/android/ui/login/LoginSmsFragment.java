@@ -51,10 +51,10 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
     protected void initView() {
         activity = (LoginActivity) getActivity();
         // Apply the invite field state and start the resend countdown for the code already sent
-        onPageReturn(new Event(getArguments().getString("queryAccountPhone"),1));
+        onPageReturn(new Event(getArguments().getString("queryAccountPhone"),Event.CODE_1));
         // The code was already sent before this screen opened, so the resend countdown starts at
         // once instead of waiting for an event.
-        onPageReturn(new Event("发送成功",2));
+        onPageReturn(new Event("发送成功",Event.CODE_2));
 
         // Without LinkMovementMethod the ClickableSpans below receive no taps.
         binding.agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -159,7 +159,7 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
-        if (event.getCode() == 2) {
+        if (event.getCode() == Event.CODE_2) {
             binding.firstTv.setVisibility(View.INVISIBLE);
             binding.secondTv.setVisibility(View.VISIBLE);
             if (countDownTimer == null) {
@@ -178,13 +178,13 @@ public class LoginSmsFragment extends BaseFragment<LoginSmsBinding> {
                 };
             }
             countDownTimer.start();
-        } else if (event.getCode() == 3) {
+        } else if (event.getCode() == Event.CODE_3) {
             showError(binding.codeNumberTil, event.getTag());
-        }else if (event.getCode() == 17) {
+        }else if (event.getCode() == Event.CODE_17) {
             // Code 17 leaves this screen; LoginFragment shows the same code as a phone-field
             // error.
             activity.onBackPressed();
-        }else if (event.getCode() == 1) {
+        }else if (event.getCode() == Event.CODE_1) {
             // Tag "1" shows the invite field. Otherwise INVISIBLE keeps its space, so the layout
             // doesn't shift.
             if(event.getTag().equals("1")){

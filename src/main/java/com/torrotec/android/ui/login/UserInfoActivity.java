@@ -269,7 +269,7 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
                         SPUtils.getInstance().put("isLogin", false);
                         // MainActivity receives statusEvent 33 after logout, distinct from the 32
                         // sent after login.
-                        ARouter.getInstance().build("/home/MainActivity").withInt("statusEvent", 33).navigation();
+                        ARouter.getInstance().build("/home/MainActivity").withInt("statusEvent", Event.CODE_33).navigation();
                         dialog.dismiss();
                     }
                 });
@@ -301,11 +301,11 @@ public class UserInfoActivity extends BasePActivity<WechatBindPresenter, WechatB
     public void onEvent(Event event) {
         // Code 4 with a tag is the WeChat authorization result. It is used here only while logged
         // in, so during login only LoginActivity acts on it.
-        if (!TextUtils.isEmpty(event.getTag()) && event.getCode() == 4) {
+        if (!TextUtils.isEmpty(event.getTag()) && event.getCode() == Event.CODE_4) {
             if (SPUtils.getInstance().getBoolean("isLogin")) {
                 presenter.checkWechatLogin(event.getTag());
             }
-        } else if (event.getCode() == 16) {
+        } else if (event.getCode() == Event.CODE_16) {
             binding.tvPhone.setText(CommonUtils.maskPhone(SPUtils.getInstance().getString("phone")));
         }
     }

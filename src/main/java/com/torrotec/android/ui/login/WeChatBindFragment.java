@@ -101,7 +101,7 @@ public class WeChatBindFragment extends BaseFragment<LoginWeChatBinding> {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageReturn(Event event) {
-        if (event.getCode() == 2) {
+        if (event.getCode() == Event.CODE_2) {
             // Lock the number so the one bound matches the one the code was sent to.
             binding.titleTv.setText("验证码发送成功");
             binding.phoneNumberEt.setShow(false);
@@ -126,9 +126,9 @@ public class WeChatBindFragment extends BaseFragment<LoginWeChatBinding> {
                 };
             }
             countDownTimer.start();
-        } else if (event.getCode() == 3) {
+        } else if (event.getCode() == Event.CODE_3) {
             showError(binding.codeNumberTil, event.getTag());
-        }else if (event.getCode() == 17) {
+        }else if (event.getCode() == Event.CODE_17) {
             // Code 17 unlocks the number so it can be corrected, then shows the tag as its error.
             binding.phoneNumberEt.setShow(true);
             binding.phoneNumberEt.setCursorVisible(true);
@@ -136,7 +136,7 @@ public class WeChatBindFragment extends BaseFragment<LoginWeChatBinding> {
             binding.phoneNumberEt.setFocusableInTouchMode(true);
             binding.phoneNumberEt.requestFocus();
             showError(binding.phoneNumberTil, event.getTag());
-        }else if (event.getCode() == 1) {
+        }else if (event.getCode() == Event.CODE_1) {
             // Tag "1" shows the invite field; INVISIBLE otherwise keeps its layout space.
             if(event.getTag().equals("1")){
                 binding.inviteTil.setVisibility(View.VISIBLE);

@@ -144,7 +144,7 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
         // A missing extra gives 0, which matches no case and changes nothing.
         int statusEvent = intent.getIntExtra("statusEvent", 0);
         switch (statusEvent) {
-            case 32:
+            case Event.CODE_32:
                 // Case 32 acts only when a tab was left waiting on login.
                 if (pendingTabId == R.id.my_bt) {
                     onClick(binding.myTab);
@@ -152,14 +152,14 @@ public class MainActivity extends BasePActivity<MyInfoPresenter, MyInfoModel, Ma
                     onClick(binding.orderTab);
                 }
                 break;
-            case 33:
-            case 34:
+            case Event.CODE_33:
+            case Event.CODE_34:
                 if (currentTab == TAB_HOME) {
                     return;
                 }
                 onClick(binding.homeTab);
                 break;
-            case 18:
+            case Event.CODE_18:
                 if (currentTab == TAB_ORDER) {
                     return;
                 }

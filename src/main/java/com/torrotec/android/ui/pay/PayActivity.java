@@ -70,7 +70,7 @@ public class PayActivity extends BasePActivity<PayPresenter, PayModel,ActivityPa
      */
     @Override
     public void showPaySuccess() {
-        EventBus.getDefault().post(new Event(payOrderId, 8));
+        EventBus.getDefault().post(new Event(payOrderId, Event.CODE_8));
         Log.e("===========","支付成功");
         ARouter.getInstance().build("/pay/PaySuccessActivity")
                 .navigation();
@@ -121,7 +121,7 @@ public class PayActivity extends BasePActivity<PayPresenter, PayModel,ActivityPa
      */
     @Override
     public void showError(String errorMessage) {
-        EventBus.getDefault().post(new Event(payOrderId, 9));
+        EventBus.getDefault().post(new Event(payOrderId, Event.CODE_9));
         ARouter.getInstance().build("/pay/PayFailActivity")
                 .withString("payType", payType)
                 .withString("payOrderId", payOrderId).navigation();

@@ -76,7 +76,7 @@ public class CommodityActivityTest {
         assertEquals("com.torrotec.android.ui.login.LoginActivity", login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("loginSuccessBackHome", false));
         assertFalse(dialog.isShowing());
-        EventBus.getDefault().post(new Event("登录成功", 32));
+        EventBus.getDefault().post(new Event("登录成功", Event.CODE_32));
         assertSubmitted(nextStarted());
 
         // logged in: straight to submit orders
