@@ -92,10 +92,8 @@ public class CommodityActivity extends BasePActivity<CommodityPresenter, Commodi
         // Tab order matters: index 0 is the product section and index 1 is the web detail, and
         // both listeners below rely on these indices.
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-        TabEntity tabEntity1 = new TabEntity("商品", 0, 0);
-        TabEntity tabEntity2 = new TabEntity("详情", 0, 0);
-        tabEntities.add(tabEntity1);
-        tabEntities.add(tabEntity2);
+        tabEntities.add(new TabEntity("商品", 0, 0));
+        tabEntities.add(new TabEntity("详情", 0, 0));
         binding.tabLayout.setTabData(tabEntities);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
