@@ -39,10 +39,10 @@ public class LinePagerIndicator extends TitlesIndicator {
 
     @Override protected void onDraw(Canvas canvas) {
         if (titles.isEmpty()) return;
-        View a = title(false), b = title(true);
-        float aStart = start(a), bStart = start(b);
-        line.set(lerp(aStart, bStart, startInterpolator.getInterpolation(offset)), getHeight() - lineHeight,
-                lerp(aStart + width(a), bStart + width(b), endInterpolator.getInterpolation(offset)), getHeight());
+        View current = title(false), next = title(true);
+        float currentStart = start(current), nextStart = start(next);
+        line.set(lerp(currentStart, nextStart, startInterpolator.getInterpolation(offset)), getHeight() - lineHeight,
+                lerp(currentStart + width(current), nextStart + width(next), endInterpolator.getInterpolation(offset)), getHeight());
         paint.setColor((Integer) new ArgbEvaluator().evaluate(offset, colors[position % colors.length], colors[(position + 1) % colors.length]));
         canvas.drawRoundRect(line, roundRadius, roundRadius, paint);
     }

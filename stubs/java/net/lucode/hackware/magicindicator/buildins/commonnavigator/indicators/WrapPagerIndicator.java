@@ -12,7 +12,7 @@ import android.widget.TextView;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public class WrapPagerIndicator extends TitlesIndicator {
-    private final RectF a = new RectF(), b = new RectF(), pill = new RectF();
+    private final RectF current = new RectF(), next = new RectF(), pill = new RectF();
     private final int horizontalPadding, verticalPadding;
 
     public WrapPagerIndicator(Context context) {
@@ -25,9 +25,9 @@ public class WrapPagerIndicator extends TitlesIndicator {
 
     @Override protected void onDraw(Canvas canvas) {
         if (titles.isEmpty()) return;
-        around(title(false), a);
-        around(title(true), b);
-        pill.set(lerp(a.left, b.left, offset), lerp(a.top, b.top, offset), lerp(a.right, b.right, offset), lerp(a.bottom, b.bottom, offset));
+        around(title(false), current);
+        around(title(true), next);
+        pill.set(lerp(current.left, next.left, offset), lerp(current.top, next.top, offset), lerp(current.right, next.right, offset), lerp(current.bottom, next.bottom, offset));
         canvas.drawRoundRect(pill, pill.height() / 2, pill.height() / 2, paint);
     }
 
